@@ -1,0 +1,12 @@
+package com.garrarex.module_temperature
+
+import com.garrarex.module_temperature.databinding.ItemHotCityBinding
+
+object HotCityItemBinder: (ItemHotCityBinding,String, Int) -> Unit{
+    /**
+     * Writes the item string into tvCity; position is ignored.
+     */
+    override fun invoke(itemViewHolder: ItemHotCityBinding, itemData: String, position: Int) {
+        itemViewHolder.tvCity.text=itemData
+    }
+}

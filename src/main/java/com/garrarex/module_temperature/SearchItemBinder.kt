@@ -1,0 +1,12 @@
+package com.garrarex.module_temperature
+
+import com.garrarex.module_temperature.databinding.ItemSearchBinding
+
+object SearchItemBinder:(ItemSearchBinding,String, Int) -> Unit{
+    /**
+     * Writes the item string into tvSearch; position is ignored.
+     */
+    override fun invoke(itemViewHolder: ItemSearchBinding, itemData: String, position: Int) {
+        itemViewHolder.tvSearch.text=itemData
+    }
+}
