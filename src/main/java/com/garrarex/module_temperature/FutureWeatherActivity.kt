@@ -105,7 +105,7 @@ class FutureWeatherActivity :
             layoutManger = GridLayoutManager(this@FutureWeatherActivity, 2)
             onBindView { viewBinding, data, position ->
                 viewBinding.tvName.text = data.first
-                viewBinding.tvWid.text = data.second
+                viewBinding.tvNameTip.text = data.second
             }
         }
     }

@@ -14,7 +14,7 @@ import com.garrarex.module_temperature.entity.Future
 
 class FutureWeatherBindAdapter(
     private val recyclerView: RecyclerView,
-    private val adapterConfig: BindViewAdapterConfig,
+    private val adapterConfig: BindViewAdapterConfig<Future, ItemFutureWeatherBinding>,
     private val isRefresh: Boolean,
     callback: DiffUtil.ItemCallback<Future>
 ) : ViewBindAdapter<Future, ItemFutureWeatherBinding>(callback) {

@@ -13,7 +13,7 @@ import com.garrarex.module_temperature.databinding.ItemHotCityBinding
 
 class HotCityBindAdapter(
     private val recyclerView: RecyclerView,
-    private val adapterConfig: BindViewAdapterConfig,
+    private val adapterConfig: BindViewAdapterConfig<String, ItemHotCityBinding>,
     private val isRefresh: Boolean,
     callback: DiffUtil.ItemCallback<String>
 ) : ViewBindAdapter<String, ItemHotCityBinding>(callback) {

@@ -4,9 +4,9 @@ import com.garrarex.module_temperature.databinding.ItemHotCityBinding
 
 object HotCityItemBinder: (ItemHotCityBinding,String, Int) -> Unit{
     /**
-     * Writes the item string into tvCity; position is ignored.
+     * Writes the item string into tvCityName; position is ignored.
      */
     override fun invoke(itemViewHolder: ItemHotCityBinding, itemData: String, position: Int) {
-        itemViewHolder.tvCity.text=itemData
+        itemViewHolder.tvCityName.text=itemData
     }
 }

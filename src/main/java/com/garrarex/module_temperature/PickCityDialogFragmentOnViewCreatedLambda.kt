@@ -8,7 +8,7 @@ import com.garrarex.module_temperature.constants.CURRENT_CITY_NAME_TAG
 /**
  * 删除已有的城市
  */
-private class PickCityDialogFragmentOnViewCreatedLambda(
+class CityDeleteClickListener(
     private val fragment: PickCityDialogFragment,
     private val itemData: String,
     private val position: Int

@@ -13,7 +13,7 @@ import com.garrarex.module_temperature.databinding.ItemSearchBinding
 
 class  SearchBindAdapter(
     private val recyclerView: RecyclerView,
-    private val adapterConfig: BindViewAdapterConfig,
+    private val adapterConfig: BindViewAdapterConfig<String, ItemSearchBinding>,
     private val isRefresh: Boolean,
     callback: DiffUtil.ItemCallback<String>
 ) : ViewBindAdapter<String, ItemSearchBinding>(callback) {

@@ -4,9 +4,9 @@ import com.garrarex.module_temperature.databinding.ItemSearchBinding
 
 object SearchItemBinder:(ItemSearchBinding,String, Int) -> Unit{
     /**
-     * Writes the item string into tvSearch; position is ignored.
+     * Writes the item string into tvCityName; position is ignored.
      */
     override fun invoke(itemViewHolder: ItemSearchBinding, itemData: String, position: Int) {
-        itemViewHolder.tvSearch.text=itemData
+        itemViewHolder.tvCityName.text=itemData
     }
 }

@@ -64,7 +64,7 @@ class TemperatureFragment : BaseViewModelFragment2<TempreatureViewModel, Fragmen
         }
 
         binding.tvCity.setOnFastClickListener {
-            val pickCityDialogFragment = PickCityDialogFragment.newInstance("city")
+            val pickCityDialogFragment = PickCityDialogFragment.newInstance(binding.tvCity.text.toString())
             pickCityDialogFragment.show(childFragmentManager,TAG)
         }
 
@@ -75,7 +75,7 @@ class TemperatureFragment : BaseViewModelFragment2<TempreatureViewModel, Fragmen
      * requested if the GPS provider is off.
      */
     private fun loadData() {
-        city = MmkvUtils.get("CURRENT_CITY", CityInfoResult::class.java)
+        city = MmkvUtils.get("CURRENT_CITY", "").takeIf { it.isNotEmpty() }?.split("，")?.let { CityInfoResult(it.last(), it.first(), "", null) }
         if (city == null) {
             //获取当前GPS位置
             val locationManager =

@@ -89,7 +89,7 @@ class IndexFragment : BaseViewModelFragment2<TempreatureViewModel, FragmentIndex
                 binding.tvCurrentWid.text = weather
             }
             binding.tvTemperature.text =
-                formatTempeeratureStr(removeUnit(tempreatureEntity.real))
+                formatTempeeratureStr(tempreatureEntity.real.removeUnit())
             // A stored city has the form "A，B" with a full-width comma and is shown as "B·A". A
             // blank value, or one without that comma, falls back to the province and area from the
             // response.
@@ -100,7 +100,7 @@ class IndexFragment : BaseViewModelFragment2<TempreatureViewModel, FragmentIndex
                 binding.indexCity.text = it.result.province + "·" + it.result.area
             }
 
-            binding.rclCurrentWeather.bindAdapter<ItemCurrentWeatherBinding, Triple<String, String, Int>>(
+            binding.rclCurrentWeather.bindAdapter<Triple<String, String, Int>, ItemCurrentWeatherBinding>(
                 arrayListOf(
                     Triple("湿度", tempreatureEntity.humidity, com.garrarex.module_temperature.R.mipmap.ic_home_shidu),
                     Triple("风向", tempreatureEntity.wind, R.mipmap.ic_home_fengli),
@@ -116,7 +116,7 @@ class IndexFragment : BaseViewModelFragment2<TempreatureViewModel, FragmentIndex
                 }
             }
 
-            binding.rclFutureWeather.bindAdapter<ItemFutureWeatherBinding, ResultContentEntity>(
+            binding.rclFutureWeather.bindAdapter<ResultContentEntity, ItemFutureWeatherBinding>(
                 it.result.list.toMutableList()
             ) {
                 layoutManger = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
@@ -131,8 +131,8 @@ class IndexFragment : BaseViewModelFragment2<TempreatureViewModel, FragmentIndex
                     // with today's entry.
                     v.tvWeek.text = getWeek(p)
                     v.tvDay.text = d.date
-                    v.tvTemperatureStart.text = formatTempeeratureStr(removeUnit(d.lowest))
-                    v.tvTemperatureEnd.text = formatTempeeratureStr(removeUnit(d.highest))
+                    v.tvTemperatureStart.text = formatTempeeratureStr(d.lowest.removeUnit())
+                    v.tvTemperatureEnd.text = formatTempeeratureStr(d.highest.removeUnit())
                 }
             }
 

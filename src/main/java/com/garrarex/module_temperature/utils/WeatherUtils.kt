@@ -23,7 +23,7 @@ object WeatherUtils {
     private fun getDefault(): Retrofit.Builder {
         // Retrofit requires the base URL to end with a slash. Relative endpoint paths resolve
         // against it.
-        return getRetrofitBuilder("https://apis.tianapi.com/")
+        return getRetrofitBuilder(System.getProperty("weather.base.url") ?: com.garrarex.module_temperature.constants.BASE_WEATHER_URL)
     }
 
     private fun getRetrofitBuilder(baseUrl: String): Retrofit.Builder {

@@ -1,0 +1,63 @@
+package com.example.module_hzd_host.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.example.module_hzd_host.R
+import com.example.module_hzd_host.activity.ArticleActivity
+import com.example.module_hzd_host.bean.ArticleBean
+import com.example.module_hzd_host.bean.headlthimglist
+import com.example.module_hzd_host.bean.lifeimglist
+import com.example.module_hzd_host.bean.wnlimglist
+import com.example.module_hzd_host.bean.xingzuoimglist
+import com.example.module_hzd_host.databinding.FragmentZixunSubBinding
+import com.example.module_hzd_host.databinding.ItemCalendarStyle1Binding
+import com.fwlst.lib_base.fragment.BaseMvvmFragment
+import com.fwlst.lib_base.viewModel.BaseViewModel
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.zaltabex.libbasecoreui.recycler.bindAdapter
+
+/**
+ * The articles of one tab, read from assets/zixun.json under the tab's title; a tap opens the
+ * article.
+ */
+class ZiXunSubFragment(private val title: String) :
+    BaseMvvmFragment<FragmentZixunSubBinding, BaseViewModel>() {
+
+    override fun initLayout(): Int {
+        return R.layout.fragment_zixun_sub
+    }
+
+    override fun initBR(): Int {
+        return 0
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        val json = mContext.assets.open("zixun.json").bufferedReader().use { it.readText() }
+        val articles: Map<String, MutableList<ArticleBean>> =
+            Gson().fromJson(json, object : TypeToken<Map<String, MutableList<ArticleBean>>>() {}.type)
+        // Article n of a tab shows picture n of the tab's list.
+        val imgList = when (title) {
+            "生活" -> lifeimglist
+            "星座" -> xingzuoimglist
+            "健康" -> headlthimglist
+            else -> wnlimglist
+        }
+        binding.rvList.bindAdapter<ArticleBean, ItemCalendarStyle1Binding>(articles[title]) {
+            onBindView { v, d, p ->
+                v.ivPic.setImageResource(imgList[p % imgList.size])
+                v.tvTitle.text = d.title
+                v.tvType.text = title
+                v.tvSeeNum.text = "${1268 + p * 379}"
+            }
+            onItemClick { _, d, _ ->
+                startActivity(
+                    Intent(mContext, ArticleActivity::class.java)
+                        .putExtra("title", d.title)
+                        .putExtra("content", d.content)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package com.example.module_hzd_host.fragment.xingzuo;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.example.module_hzd_host.R;
+import com.example.module_hzd_host.activity.XingzuoActivity;
+import com.example.module_hzd_host.bean.XingzuoBean;
+import com.example.module_hzd_host.utils.StartView;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 本年运势
+ */
+public class Fragment5 extends Fragment implements View.OnClickListener{
+    private static final String ARG_SHOW_TEXT = "text";
+    private String mContentText;
+
+    private LinearLayout layout_zh;
+    private LinearLayout layout_aq;
+    private LinearLayout layout_sy;
+    private LinearLayout layout_cf;
+    private LinearLayout layout5;
+    private TextView tv_luckycolor;
+    private TextView tv_luckynumber;
+    private TextView tv_luckyman;
+
+    private TextView tv_zh;
+    private TextView tv_aq;
+    private TextView tv_cf;
+    private TextView tv_sy;
+    private TextView tv_jk;
+
+    private XingzuoBean xingzuoBean;
+    private String xinzuo;
+    private int zh_level;
+    private int aq_level;
+    private int cf_level;
+    private int sy_level;
+    private String stage;
+    private String content;
+    private String cad_url;
+    private String duration;
+    private int size = 0;
+    private ArrayList<String> yunshiList = new ArrayList<>();
+    private String luckyColor;
+    private int luckyNumber;
+    private String luckyMan;
+
+
+    public Fragment5() {
+        // Required empty public constructor
+    }
+
+    public static Fragment5 newInstance(String param1) {
+        Fragment5 fragment = new Fragment5();
+        Bundle args = new Bundle();
+        args.putString(ARG_SHOW_TEXT, param1);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mContentText = getArguments().getString(ARG_SHOW_TEXT);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_xingzuo, container, false);
+        iniData();
+        initView(view);
+        return view;
+    }
+
+    public void iniData() {
+
+        yunshiList.clear();
+        if ( XingzuoActivity.data == null){
+            return;
+        }
+        size = XingzuoActivity.data.size();
+        for (int i=0;i< size; i++){
+            if(XingzuoActivity.data.get(i).getXinzuo().equals(XingzuoActivity.mXinzuo)
+                    && XingzuoActivity.data.get(i).getStage().equals("本年运势")){
+                xingzuoBean = XingzuoActivity.data.get(i);
+                zh_level = xingzuoBean.getZh_level();
+                aq_level = xingzuoBean.getAq_level();
+                cf_level = xingzuoBean.getCf_level();
+                sy_level = xingzuoBean.getSy_level();
+                content = xingzuoBean.getContent();
+                System.out.println("content======="+content);
+            }
+        }
+
+        try {
+            if (content == null || content.isEmpty()){
+                return;
+            }
+            JSONArray jsonArray = new JSONArray(content);
+            for (int i = 0; i<jsonArray.length();i++){
+                JSONObject jsonObject = jsonArray.getJSONObject(i);
+                yunshiList.add(jsonObject.getString("content"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        size = XingzuoActivity.data.size();
+        luckyColor = XingzuoActivity.mLuckycolor;
+        luckyNumber = XingzuoActivity.mLuckynumber;
+        luckyMan = XingzuoActivity.mLuckyguiren;
+
+    }
+
+    private void initView(View view) {
+        layout_zh = (LinearLayout) view.findViewById(R.id.layout_zh);
+        layout_aq = (LinearLayout) view.findViewById(R.id.layout_aq);
+        layout_sy = (LinearLayout) view.findViewById(R.id.layout_shiye);
+        layout_cf = (LinearLayout) view.findViewById(R.id.layout_cf);
+        tv_luckycolor = (TextView) view.findViewById(R.id.tv_luckycolor);
+        tv_luckynumber = (TextView) view.findViewById(R.id.tv_luckynumber);
+        tv_luckyman = (TextView) view.findViewById(R.id.tv_guiren);
+        tv_zh = (TextView) view.findViewById(R.id.tv_zh_content);
+        tv_aq = (TextView) view.findViewById(R.id.tv_aq_content);
+        tv_cf = (TextView) view.findViewById(R.id.tv_cf_content);
+        tv_sy = (TextView) view.findViewById(R.id.tv_shiye_content);
+        tv_jk = (TextView) view.findViewById(R.id.tv_jk_content);
+
+        setView();
+    }
+
+    public void setView() {
+
+
+        System.out.println("zh======"+zh_level);
+        layout_zh.removeAllViews();
+        layout_zh.addView(getView(StartView.getStartView(zh_level)));
+        layout_aq.removeAllViews();
+        layout_aq.addView(getView(StartView.getStartView(aq_level)));
+        layout_sy.removeAllViews();
+        layout_sy.addView(getView(StartView.getStartView(sy_level)));
+        layout_cf.removeAllViews();
+        layout_cf.addView(getView(StartView.getStartView(cf_level)));
+
+        tv_luckycolor.setText("幸运颜色:"+luckyColor);
+        tv_luckynumber.setText("幸运数字:"+luckyNumber);
+        tv_luckyman.setText("贵人星座:"+luckyMan);
+        if (yunshiList.size()>=5){
+            tv_zh.setText(yunshiList.get(0));
+            tv_aq.setText(yunshiList.get(1));
+            tv_cf.setText(yunshiList.get(2));
+            tv_sy.setText(yunshiList.get(3));
+            tv_jk.setText(yunshiList.get(4));
+        }
+
+    }
+
+    public View getView(int resources){
+        LayoutInflater inflater = getLayoutInflater();
+        View v = inflater.inflate(resources, null);
+        return v;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+
+        }
+    }
+
+}

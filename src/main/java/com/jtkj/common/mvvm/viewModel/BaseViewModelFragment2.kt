@@ -1,0 +1,42 @@
+package com.jtkj.common.mvvm.viewModel
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.viewbinding.ViewBinding
+
+/**
+ * The view comes from createViewBinding(); once it is created, initView and then initData run.
+ */
+abstract class BaseViewModelFragment2<VM : ViewModel, VB : ViewBinding> : Fragment() {
+
+    lateinit var binding: VB
+    lateinit var model: VM
+
+    abstract fun createViewModel(): VM
+
+    abstract fun createViewBinding(): VB
+
+    abstract fun initView(containerView: View)
+
+    abstract fun initData()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = createViewBinding()
+        model = createViewModel()
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView(view)
+        initData()
+    }
+}

@@ -1,0 +1,11 @@
+package com.necer.enumeration;
+
+// Stand-in for NCalendar's DateChangeBehavior: what made the selected date change.
+public enum DateChangeBehavior {
+    /** the first selection, when the calendar starts */
+    INITIALIZE,
+    /** a day was tapped */
+    CLICK,
+    /** a method such as toNextPager was called */
+    API
+}

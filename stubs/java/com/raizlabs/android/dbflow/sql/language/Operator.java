@@ -1,0 +1,33 @@
+// Stand-in for DBFlow 4.x (com.raizlabs.android.dbflow.sql.language.Operator), not served here.
+package com.raizlabs.android.dbflow.sql.language;
+
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+
+import java.util.List;
+
+/** A condition on one column, such as `id`=? with its value. */
+public class Operator<T> implements SQLOperator {
+    private final String columnName;
+    private String operation;
+    private T value;
+
+    private Operator(String columnName) {
+        this.columnName = QueryBuilder.quoteIfNeeded(columnName);
+    }
+
+    public static <T> Operator<T> op(String columnName) {
+        return new Operator<>(columnName);
+    }
+
+    public Operator<T> eq(T value) {
+        operation = "=";
+        this.value = value;
+        return this;
+    }
+
+    @Override
+    public void appendConditionToQuery(StringBuilder query, List<String> args) {
+        query.append(columnName).append(operation).append('?');
+        args.add(String.valueOf(value));
+    }
+}

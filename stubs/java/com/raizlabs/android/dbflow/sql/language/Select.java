@@ -1,0 +1,14 @@
+// Stand-in for DBFlow 4.x (com.raizlabs.android.dbflow.sql.language.Select), not served here.
+package com.raizlabs.android.dbflow.sql.language;
+
+public class Select {
+    private final String columns;
+
+    Select(String columns) {
+        this.columns = columns;
+    }
+
+    public <T> From<T> from(Class<T> table) {
+        return new From<>(columns, table);
+    }
+}
