@@ -153,7 +153,7 @@ public final class WeatherServer {
                 place.province, place.name, list);
     }
 
-    /** Now and the 7 days from today; the district is looked up first, then the city. */
+    /** Now and the 5 days from today (the service gives 5, FutureWeatherActivity names 5); the district is looked up first, then the city. */
     private static String cityWeather(Map<String, String> query) {
         if (isEmpty(query.get("key"))) return "{\"reason\":\"错误的请求KEY\",\"result\":null,\"error_code\":10001}";
         Place place = PLACES.get(query.get("district"));
@@ -166,7 +166,7 @@ public final class WeatherServer {
         String realtime = String.format("{\"temperature\":\"%d\",\"humidity\":\"%d%%\",\"info\":\"%s\",\"wid\":\"%s\","
                 + "\"direct\":\"%s\",\"power\":\"%s\",\"aqi\":\"%d\"}", now(d), d.humidity, info, info, d.direct, d.power, d.aqi);
         StringBuilder future = new StringBuilder();
-        for (int i = 0; i < 7; i++) {
+        for (int i = 0; i < 5; i++) {
             Day f = day(place, today.plusDays(i));
             future.append(i == 0 ? "" : ",").append(String.format(
                     "{\"date\":\"%s\",\"direct\":\"%s\",\"temperature\":\"%d/%d℃\",\"weather\":\"%s\",\"wid\":{\"day\":\"%s\",\"night\":\"%s\"}}",

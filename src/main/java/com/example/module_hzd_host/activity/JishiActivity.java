@@ -80,8 +80,7 @@ public class JishiActivity extends Activity implements View.OnClickListener {
     private int flag = 0;
     private int layoutid;
     /**
-     * Last row tapped in either list. It is not reset when a popup opens, so confirming without a
-     * tap reuses that index.
+     * Last row tapped in either list. The popup's confirm reads the row marked selected instead.
      */
     private int mposition = 0;
 
@@ -331,10 +330,10 @@ public class JishiActivity extends Activity implements View.OnClickListener {
     }
 
     private void choseLingsheng() {
-        tv_tx_lingsheng.setText(musicData.get(mposition).getName());
+        for (AudioBean bean : musicData) if (bean.getSelect() == 1) tv_tx_lingsheng.setText(bean.getName());
     }
     private void choseStyle() {
-        tv_tx_style.setText(styleData.get(mposition).getName());
+        for (AudioBean bean : styleData) if (bean.getSelect() == 1) tv_tx_style.setText(bean.getName());
     }
     //显示popupwindow
     public void openPopWindow(){

@@ -250,9 +250,7 @@ public class MakeNameActivity extends Activity implements View.OnClickListener {
     }
 
     private String getTime(Date date) {
-        // hh is the 12-hour clock with no AM/PM marker, so 14:05 on 2020-07-30 becomes 2020-07-30
-        // 02:05:00.
-        SimpleDateFormat format= new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat format= new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         return format.format(date);
     }
 

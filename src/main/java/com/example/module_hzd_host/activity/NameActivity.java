@@ -99,9 +99,9 @@ public class NameActivity extends Activity implements View.OnClickListener {
         tempList.clear();
         times++;
         // Page n covers indexes n*10 to n*10+9. With 25 names, times 1 shows 10–19 and times 2
-        // shows 20–24. At times 3, 30 > 25 shows the dialog over an empty grid, since tempList was
+        // shows 20–24. At times 3, 30 >= 25 shows the dialog over an empty grid, since tempList was
         // already cleared.
-        if (times*10>nameList.size()){
+        if (times*10>=nameList.size()){
             CommomDialog.showAlertDialog(this,"没有更多名字了！");
         }else {
             for (int i=times*10;i<nameList.size();i++){

@@ -96,8 +96,8 @@ public class XingzuoActivity extends AppCompatActivity implements View.OnClickLi
     public static ArrayList<XingzuoBean> data = new ArrayList<>();
     /**
      * These defaults equal index 0 of each table, matching the starting xinzuo_select of 0.
-     * Because they are static, they keep the last confirmed sign across activity instances, while
-     * a new instance still loads data for index 0 in initData.
+     * Because they are static, they keep the last confirmed sign across activity instances, and a
+     * new instance loads data and its label for mXinzuo.
      */
     public static  String mXinzuo = "白羊座";
     public static  String mLuckycolor = "橙色";//星座幸运色
@@ -136,8 +136,7 @@ public class XingzuoActivity extends AppCompatActivity implements View.OnClickLi
         System.out.println("dadada====1");
         db= CalendarHomePageFragment.Companion.getDb();
         System.out.println("dadada====2");
-        // A new instance always loads index 0 here, since xinzuo_select starts at 0.
-        data = QueryUtils.queryXingzuo(db,"xinzuo", xingzuos[xinzuo_select]);
+        data = QueryUtils.queryXingzuo(db,"xinzuo", mXinzuo);
         System.out.println("dadada====3");
     }
 
@@ -161,6 +160,7 @@ public class XingzuoActivity extends AppCompatActivity implements View.OnClickLi
         back = (LinearLayout) findViewById(R.id.back);
         back.setOnClickListener(this);
         tv_xinzuo=(TextView) findViewById(R.id.tv_xinzuo);
+        tv_xinzuo.setText(mXinzuo);
         tv_xinzuo.setOnClickListener(this);
     }
 
@@ -501,8 +501,8 @@ public class XingzuoActivity extends AppCompatActivity implements View.OnClickLi
 
     /**
      * Applies a confirmed sign. It updates the header label and the static fields, reloads data,
-     * and then refreshes only the page currently shown. Neighbouring pages that the pager keeps
-     * alive are not refreshed by this call.
+     * and then refreshes every page that has a view; the others read the new data when their view
+     * is created.
      */
     private void changeXinzuo(int index){
         tv_xinzuo.setText(xingzuos[index]);
@@ -513,32 +513,11 @@ public class XingzuoActivity extends AppCompatActivity implements View.OnClickLi
         // The reload runs before the page refresh below, so the refreshed page runs after data has
         // already been replaced.
         changedata();
-        // Positions 0..4 map to fragment1..fragment5 in the order they were added to mFragments.
-        // Adding a page needs a matching case here, or that page is never refreshed.
-        int curItem = viewPager.getCurrentItem();
-        System.out.println("curItem======="+curItem);
-        switch (curItem) {
-            case 0://当前为第一个fragment
-                fragment1.iniData();
-                fragment1.setView();//调用所需要刷新的方法
-                break;
-            case 1:
-                fragment2.iniData();
-                fragment2.setView();
-                break;
-            case 2:
-                fragment3.iniData();
-                fragment3.setView();//调用所需要刷新的方法
-                break;
-            case 3:
-                fragment4.iniData();
-                fragment4.setView();//调用所需要刷新的方法
-                break;
-            case 4:
-                fragment5.iniData();
-                fragment5.setView();//调用所需要刷新的方法
-                break;
-        }
+        if (fragment1.getView() != null) { fragment1.iniData(); fragment1.setView(); }
+        if (fragment2.getView() != null) { fragment2.iniData(); fragment2.setView(); }
+        if (fragment3.getView() != null) { fragment3.iniData(); fragment3.setView(); }
+        if (fragment4.getView() != null) { fragment4.iniData(); fragment4.setView(); }
+        if (fragment5.getView() != null) { fragment5.iniData(); fragment5.setView(); }
     }
 
     /**
