@@ -29,7 +29,6 @@ class CityDeleteClickListener(
         // The stored JSON is this same filtered list, so the adapter and storage hold identical
         // entries.
         fragment.adapter.submitList(newList)
-        fragment.adapter.notifyItemRemoved(position)
         //存储到本地
         MmkvUtils.save(CURRENT_CITY_NAME_TAG, GsonUtils.toJson(newList))
     }
