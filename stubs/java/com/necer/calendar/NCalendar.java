@@ -1,3 +1,5 @@
+// Stand-in for NCalendar's NCalendar (java.time flavour, single selection): a month page as a grid of
+// days under a 日…六 header, today in red, the selected day white on a red disc. Starts on today.
 package com.necer.calendar;
 
 import android.content.Context;
@@ -15,8 +17,6 @@ import com.necer.listener.OnCalendarMultipleChangedListener;
 
 import java.time.LocalDate;
 
-// Stand-in for NCalendar's NCalendar (java.time flavour, single selection): a month page as a grid of
-// days under a 日…六 header, today in red, the selected day white on a red disc. Starts on today.
 public class NCalendar extends LinearLayout {
     private static final String[] WEEK = {"日", "一", "二", "三", "四", "五", "六"};
     private static final int RED = 0xFFE53935, DARK = 0xFF333333;

@@ -1,3 +1,4 @@
+// Stand-in for promptlibrary's PromptDialog: a modal loading box (spinner and text) over the activity.
 package me.leefeng.promptlibrary;
 
 import android.app.Activity;
@@ -11,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-// Stand-in for promptlibrary's PromptDialog: a modal loading box (spinner and text) over the activity.
 public class PromptDialog {
     private final Dialog dialog;
     private final TextView text;

@@ -1,3 +1,4 @@
+// Stand-in for Android-PickerView's TimePickerBuilder: collects the settings of a TimePickerView.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -8,7 +9,6 @@ import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 
-// Stand-in for Android-PickerView's TimePickerBuilder: collects the settings of a TimePickerView.
 public class TimePickerBuilder {
     private final PickerOptions options = new PickerOptions();
 

@@ -1,3 +1,4 @@
+// Stand-in for Android-PickerView's PickerOptions: the settings a builder hands to its picker view.
 package com.bigkoo.pickerview.configure;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-// Stand-in for Android-PickerView's PickerOptions: the settings a builder hands to its picker view.
 public class PickerOptions {
     public Context context;
     public OnTimeSelectListener timeSelectListener;

@@ -1,3 +1,5 @@
+// Stand-in for Android-PickerView's BasePickerView: a bar with 取消 / title / 确定 over a row of
+// wheels (NumberPickers showing three rows), shown in a Dialog (isDialog) or over the activity.
 package com.bigkoo.pickerview.view;
 
 import android.app.Activity;
@@ -17,8 +19,6 @@ import android.widget.TextView;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
 
-// Stand-in for Android-PickerView's BasePickerView: a bar with 取消 / title / 确定 over a row of
-// wheels (NumberPickers showing three rows), shown in a Dialog (isDialog) or over the activity.
 public abstract class BasePickerView {
     private static final int MATCH = ViewGroup.LayoutParams.MATCH_PARENT, WRAP = ViewGroup.LayoutParams.WRAP_CONTENT;
     protected final PickerOptions options;

@@ -1,3 +1,6 @@
+// Stand-in for Android-PickerView's OptionsPickerView: three linked wheels; the second shows the list
+// for the first's position, the third the list for the first two. Positions are kept when the lists
+// change, cut to the new end.
 package com.bigkoo.pickerview.view;
 
 import android.widget.NumberPicker;
@@ -7,9 +10,6 @@ import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
-// Stand-in for Android-PickerView's OptionsPickerView: three linked wheels; the second shows the list
-// for the first's position, the third the list for the first two. Positions are kept when the lists
-// change, cut to the new end.
 public class OptionsPickerView<T> extends BasePickerView {
     private final NumberPicker wheel1, wheel2, wheel3;
     private List<List<T>> options2Items;

@@ -1,3 +1,5 @@
+// Stand-in for Android-PickerView's TimePickerView: one wheel per date part setType asks for
+// (1900–2100), starting at now; parts without a wheel keep the starting value.
 package com.bigkoo.pickerview.view;
 
 import android.widget.NumberPicker;
@@ -9,8 +11,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
-// Stand-in for Android-PickerView's TimePickerView: one wheel per date part setType asks for
-// (1900–2100), starting at now; parts without a wheel keep the starting value.
 public class TimePickerView extends BasePickerView {
     private static final String[] LABELS = {"年", "月", "日", "时", "分", "秒"};
     private static final int[] MIN = {1900, 1, 1, 0, 0, 0}, MAX = {2100, 12, 31, 23, 59, 59};
