@@ -10,7 +10,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -44,19 +43,10 @@ public class ArticlesTest {
         Screen.weatherServer();
     }
 
-    private static View byText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = byText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** Host app, tab 资讯 tapped: its fragment. */
     private static CalendarZiXunFragment openArticles(MainActivity activity) {
         View root = activity.getWindow().getDecorView();
-        byText(root, "资讯").performClick();
+        Screen.find(root, "资讯").performClick();
         Screen.waitFor(root, t -> t.contains("农历和公历为什么总对不上"));
         return (CalendarZiXunFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CalendarZiXunFragment).findFirst().get();
@@ -77,7 +67,7 @@ public class ArticlesTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         CalendarZiXunFragment fragment = openArticles(activity);
-        ((View) byText(root, "星座").getParent()).performClick();
+        ((View) Screen.find(root, "星座").getParent()).performClick();
         List<String> texts = Screen.waitFor(root, t -> t.contains("双子座：好奇心永远在线"));
         assertTrue(texts.toString(), texts.containsAll(TABS));
         RecyclerView rv = list(fragment.getBinding().viewpager, 2);
@@ -106,12 +96,12 @@ public class ArticlesTest {
             if (page % 2 == 0) {
                 pager.setCurrentItem(page, false);
             } else {
-                ((View) byText(root, TABS.get(page)).getParent()).performClick();
+                ((View) Screen.find(root, TABS.get(page)).getParent()).performClick();
             }
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(page, pager.getCurrentItem());
             for (int i = 0; i < 4; i++) {
-                int colour = ((TextView) byText(root, TABS.get(i))).getCurrentTextColor();
+                int colour = ((TextView) Screen.find(root, TABS.get(i))).getCurrentTextColor();
                 assertEquals(TABS.get(i) + " on page " + page, i == page ? 0xFF333333 : 0xFF999999, colour);
             }
             RecyclerView rv = list(pager, page);

@@ -1,7 +1,7 @@
 package com.example.module_hzd_host;
 
-import static com.example.module_hzd_host.CalendarTest.allText;
-import static com.example.module_hzd_host.CalendarTest.byText;
+import static com.example.module_hzd_host.Screen.allText;
+import static com.example.module_hzd_host.Screen.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -51,8 +51,8 @@ public class BabyNameTest {
 
     /** Calendar tab 起名, then the form once its birthplace list and name.sqlite are loaded. */
     private static MakeNameActivity openForm() throws Exception {
-        MainActivity main = CalendarTest.openCalendar();
-        byText(main.getWindow().getDecorView(), "起名").performClick();
+        MainActivity main = Screen.calendar();
+        find(main.getWindow().getDecorView(), "起名").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         MakeNameActivity form = Robolectric.buildActivity(MakeNameActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
@@ -107,14 +107,14 @@ public class BabyNameTest {
         time.get(3).setValue(14);
         time.get(4).setValue(5);
         time.get(5).setValue(0);
-        byText(timeDialog.getWindow().getDecorView(), "确定").performClick();
+        find(timeDialog.getWindow().getDecorView(), "确定").performClick();
         assertEquals("2020-07-30 14:05:00", text(form, R.id.et_birthday));
 
         form.findViewById(R.id.et_address).performClick();
         List<NumberPicker> place = wheels(form.findViewById(android.R.id.content), new ArrayList<>());
         assertEquals(3, place.size());
         place.get(0).setValue(List.of(place.get(0).getDisplayedValues()).indexOf("广东省"));
-        byText(form.findViewById(android.R.id.content), "确定").performClick();
+        find(form.findViewById(android.R.id.content), "确定").performClick();
         assertEquals("广东省广州市天河区", text(form, R.id.et_address));
 
         form.findViewById(R.id.tv_qiming).performClick();

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.example.module_hzd_host.activity.JieQiActivity;
 import com.example.module_hzd_host.activity.JishiActivity;
@@ -18,7 +16,6 @@ import com.example.module_hzd_host.activity.XingzuoActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,43 +32,12 @@ public class CalendarTest {
         Screen.weatherServer();
     }
 
-    /** The shown view whose text is exactly this, depth first. */
-    static View byText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = byText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Every text under the view, shown or not (a toast's or a closed dialog's), joined by "|". */
-    static String allText(View view) {
-        String text = view instanceof TextView ? ((TextView) view).getText() + "|" : "";
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            text += allText(((ViewGroup) view).getChildAt(i));
-        }
-        return text;
-    }
-
-    /** Host app, tab 万年历, once data.sqlite is open. */
-    static MainActivity openCalendar() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = activity.getWindow().getDecorView();
-        byText(root, "万年历").performClick();
-        Screen.waitFor(root, t -> t.contains("起名")
-                && ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
-        return activity;
-    }
-
     @Test
     public void calendarShowsPickedDayAndOpensTools() {
-        MainActivity activity = openCalendar();
+        MainActivity activity = Screen.calendar();
         View root = activity.getWindow().getDecorView();
         Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(allText(loading.getWindow().getDecorView()).contains("数据加载中..."));
+        assertTrue(Screen.allText(loading.getWindow().getDecorView()).contains("数据加载中..."));
         assertFalse(loading.isShowing());
         assertTrue(CalendarHomePageFragment.Companion.getDb().getPath().endsWith("data.sqlite"));
         assertTrue(Screen.texts(root.findViewById(R.id.bannerContainer)).contains("广告"));
@@ -81,7 +47,7 @@ public class CalendarTest {
         for (long i = 0; i < Math.abs(months); i++) {
             root.findViewById(months > 0 ? R.id.ivTurnLeft : R.id.ivTurnRight).performClick();
         }
-        byText(root.findViewById(R.id.ncalendar), "17").performClick();
+        Screen.find(root.findViewById(R.id.ncalendar), "17").performClick();
         List<String> texts = Screen.waitFor(root, t -> t.contains("2026-02-17  周二"));
         assertTrue(texts.toString(), texts.containsAll(List.of("2026-02-17", "正月初一", "2026-02-17  周二")));
         root.findViewById(R.id.ivTurnRight).performClick();
@@ -91,7 +57,7 @@ public class CalendarTest {
         Class<?>[] opened = {MakeNameActivity.class, XingzuoActivity.class, JieQiActivity.class, JishiActivity.class};
         String[] tabs = {"起名", "星座", "节气", "记事"};
         for (int i = 0; i < tabs.length; i++) {
-            byText(root, tabs[i]).performClick();
+            Screen.find(root, tabs[i]).performClick();
             Screen.waitFor(root, t -> true);
             assertEquals(opened[i].getName(),
                     shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -16,6 +16,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
 import stubs.weather.WeatherServer;
 
 /** What a person sees: the texts on screen, a screenshot, and waiting for the app to settle. */
@@ -78,5 +81,35 @@ public final class Screen {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("[" + name + "] screenshot: " + file.getAbsolutePath());
+    }
+
+    /** The shown view whose text is exactly this, depth first. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Every text under the view, shown or not (a toast's or a closed dialog's), joined by "|". */
+    public static String allText(View view) {
+        String text = view instanceof TextView ? ((TextView) view).getText() + "|" : "";
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            text += allText(((ViewGroup) view).getChildAt(i));
+        }
+        return text;
+    }
+
+    /** Host app, tab 万年历, once data.sqlite is open and its loading dialog closed. */
+    public static MainActivity calendar() {
+        CalendarHomePageFragment.Companion.setDb(null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        find(root, "万年历").performClick();
+        waitFor(root, t -> t.contains("起名") && CalendarHomePageFragment.Companion.getDb() != null
+                && ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+        return activity;
     }
 }

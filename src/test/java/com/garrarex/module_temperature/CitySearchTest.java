@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,7 +98,7 @@ public class CitySearchTest {
         CitySearchActivity activity = start(null);
         activity.binding.edtSerch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(toastTexts(ShadowToast.getLatestToast().getView()).contains("输入为空"));
+        assertTrue(Screen.allText(ShadowToast.getLatestToast().getView()).contains("输入为空"));
         activity.binding.edtSerch.setText("京");
         activity.binding.edtSerch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         shadowOf(Looper.getMainLooper()).idle();
@@ -109,14 +107,5 @@ public class CitySearchTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals("", activity.binding.edtSerch.getText().toString());
         assertEquals(View.GONE, activity.binding.rclSearch.getVisibility());
-    }
-
-    private static String toastTexts(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText().toString();
-        StringBuilder out = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(toastTexts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
     }
 }

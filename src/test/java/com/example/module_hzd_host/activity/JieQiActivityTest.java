@@ -36,7 +36,7 @@ public class JieQiActivityTest {
 
     @Test
     public void listsTheTermsAndATapShowsOne() throws Exception {
-        JieQiActivity list = Tools.open(Tools.calendar(), "节气", JieQiActivity.class);
+        JieQiActivity list = Tools.open(Screen.calendar(), "节气", JieQiActivity.class);
         View root = Tools.root(list);
         Screen.waitFor(root, t -> t.contains("立春"));
         RecyclerView rows = root.findViewById(R.id.jieqiList);
@@ -48,7 +48,7 @@ public class JieQiActivityTest {
                 assertEquals(table.getString(0), Tools.text(row, R.id.tv_jieqi));
                 assertEquals(table.getString(2), Tools.text(row, R.id.tv_date));
             }
-            ((View) Tools.find(root, "立春").getParent()).performClick();
+            ((View) Screen.find(root, "立春").getParent()).performClick();
             Intent intent = shadowOf(list).getNextStartedActivity();
             JieQiDetailActivity detail = Robolectric.buildActivity(JieQiDetailActivity.class, intent).setup().get();
             ImageView image = Tools.root(detail).findViewById(R.id.img);

@@ -44,7 +44,7 @@ public class JishiActivityTest {
 
     @Test
     public void savesAReminderAndShowsIt() throws Exception {
-        JishiActivity form = Tools.open(Tools.calendar(), "记事", JishiActivity.class);
+        JishiActivity form = Tools.open(Screen.calendar(), "记事", JishiActivity.class);
         View root = Tools.root(form);
         type(root, R.id.et_tx_title, "生日");
         pickDate(root, 0);
@@ -70,7 +70,7 @@ public class JishiActivityTest {
 
     @Test
     public void eachEmptyFieldToastsItsMessageInOrder() throws Exception {
-        JishiActivity form = Tools.open(Tools.calendar(), "记事", JishiActivity.class);
+        JishiActivity form = Tools.open(Screen.calendar(), "记事", JishiActivity.class);
         View root = Tools.root(form);
         root.findViewById(R.id.tv_mytx).performClick();
         assertEquals("暂时还没保存事件！", Tools.toast());
@@ -99,7 +99,7 @@ public class JishiActivityTest {
 
     @Test
     public void detailCountsDaysFromTodayAndFlingsPage() throws Exception {
-        JishiActivity form = Tools.open(Tools.calendar(), "记事", JishiActivity.class);
+        JishiActivity form = Tools.open(Screen.calendar(), "记事", JishiActivity.class);
         View root = Tools.root(form);
         choose(root, R.id.tv_tx_lingsheng, "无");
         choose(root, R.id.tv_tx_style, "每年");
@@ -148,7 +148,7 @@ public class JishiActivityTest {
         }
         NumberPicker year = firstPicker(dialog.getWindow().getDecorView());
         year.setValue(LocalDate.now().getYear() + years);
-        Tools.find(dialog.getWindow().getDecorView(), "确定").performClick();
+        Screen.find(dialog.getWindow().getDecorView(), "确定").performClick();
         Tools.idle();
     }
 
@@ -168,9 +168,9 @@ public class JishiActivityTest {
         root.findViewById(field).performClick();
         View popup = Tools.popup().getContentView();
         Screen.waitFor(popup, t -> t.contains("确定"));
-        if (row != null) ((View) Tools.find(popup, row).getParent()).performClick();
+        if (row != null) ((View) Screen.find(popup, row).getParent()).performClick();
         Tools.idle();
-        Tools.find(popup, "确定").performClick();
+        Screen.find(popup, "确定").performClick();
     }
 
     private static JishiDetailActivity myReminders(JishiActivity form) {

@@ -50,7 +50,7 @@ public class XingzuoActivityTest {
 
     @Test
     public void eachPeriodShowsTheSignsStarsTextsAndLuck() throws Exception {
-        XingzuoActivity x = Tools.open(Tools.calendar(), "星座", XingzuoActivity.class);
+        XingzuoActivity x = Tools.open(Screen.calendar(), "星座", XingzuoActivity.class);
         assertEquals("白羊座", Tools.text(Tools.root(x), R.id.tv_xinzuo));
         for (int i = 0; i < TABS.length; i++) {
             assertPeriod(x, i, "白羊座", "幸运颜色:橙色", "幸运数字:9", "贵人星座:摩羯座");
@@ -60,22 +60,22 @@ public class XingzuoActivityTest {
 
     @Test
     public void changingTheSignChangesEveryTab() throws Exception {
-        XingzuoActivity x = Tools.open(Tools.calendar(), "星座", XingzuoActivity.class);
+        XingzuoActivity x = Tools.open(Screen.calendar(), "星座", XingzuoActivity.class);
         View header = Tools.root(x).findViewById(R.id.tv_xinzuo);
         header.performClick();
         PopupWindow popup = Tools.popup();
         assertTrue(popup.isShowing());
         for (String sign : XingzuoActivity.xingzuos) {
-            assertTrue(sign, Tools.find(popup.getContentView(), sign) != null);
+            assertTrue(sign, Screen.find(popup.getContentView(), sign) != null);
         }
-        Tools.find(popup.getContentView(), "天蝎座").performClick();
-        Tools.find(popup.getContentView(), "取消").performClick();
+        Screen.find(popup.getContentView(), "天蝎座").performClick();
+        Screen.find(popup.getContentView(), "取消").performClick();
         assertFalse(popup.isShowing());
         assertPeriod(x, 0, "白羊座", "幸运颜色:橙色", "幸运数字:9", "贵人星座:摩羯座");
 
         header.performClick();
-        Tools.find(popup.getContentView(), "天蝎座").performClick();
-        Tools.find(popup.getContentView(), "确定").performClick();
+        Screen.find(popup.getContentView(), "天蝎座").performClick();
+        Screen.find(popup.getContentView(), "确定").performClick();
         assertFalse(popup.isShowing());
         assertEquals("天蝎座", Tools.text(Tools.root(x), R.id.tv_xinzuo));
         for (int i = 0; i < TABS.length; i++) {
@@ -89,7 +89,7 @@ public class XingzuoActivityTest {
 
     /** Taps tab i and checks its page against the sign's xinzuo row for that period. */
     private static void assertPeriod(XingzuoActivity x, int i, String sign, String... luck) throws Exception {
-        ((View) Tools.find(Tools.root(x), TABS[i]).getParent()).performClick();
+        ((View) Screen.find(Tools.root(x), TABS[i]).getParent()).performClick();
         Tools.idle();
         Fragment[] pages = {x.fragment1, x.fragment2, x.fragment3, x.fragment4, x.fragment5};
         View page = pages[i].getView();
