@@ -12,9 +12,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
@@ -23,19 +20,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private final View mRoot;
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
     private boolean mPendingRebind;
-    private boolean mIsExecutingPendingBindings;
     private final Runnable mRebindRunnable = () -> {
         synchronized (this) {
             mPendingRebind = false;
         }
         executePendingBindings();
-    };
-    @Nullable
-    private LifecycleOwner mLifecycleOwner;
-    private final LifecycleEventObserver mOnStartListener = (source, event) -> {
-        if (event == Lifecycle.Event.ON_START) {
-            executePendingBindings();
-        }
     };
 
     /**
@@ -65,32 +54,15 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return mRoot;
     }
 
-    /**
-     * Binds now what is pending instead of waiting for the main thread's next turn. Called from
-     * inside executeBindings, it asks for another pass.
-     */
+    /** Binds now what is pending instead of waiting for the main thread's next turn. */
     public void executePendingBindings() {
-        if (mIsExecutingPendingBindings) {
-            requestRebind();
-            return;
+        if (hasPendingBindings()) {
+            executeBindings();
         }
-        if (!hasPendingBindings()) {
-            return;
-        }
-        mIsExecutingPendingBindings = true;
-        executeBindings();
-        mIsExecutingPendingBindings = false;
     }
 
-    /**
-     * Posts one executePendingBindings to the main thread (once until it runs). With a lifecycle
-     * owner that is not started yet, it waits instead for the owner's ON_START.
-     */
+    /** Posts one executePendingBindings to the main thread (once until it runs). */
     protected void requestRebind() {
-        LifecycleOwner owner = mLifecycleOwner;
-        if (owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-            return;
-        }
         synchronized (this) {
             if (mPendingRebind) {
                 return;
@@ -100,37 +72,9 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         mUIThreadHandler.post(mRebindRunnable);
     }
 
-    @Nullable
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
-    /** Bindings requested before the owner is started run when it starts. */
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        if (mLifecycleOwner == lifecycleOwner) {
-            return;
-        }
-        if (mLifecycleOwner != null) {
-            mLifecycleOwner.getLifecycle().removeObserver(mOnStartListener);
-        }
-        mLifecycleOwner = lifecycleOwner;
-        if (lifecycleOwner != null) {
-            lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
-        }
-    }
-
-    /**
-     * Marks the root as bound by this binding. Kept in the root's plain tag (the layout tag was
-     * cleared by then), as the library does where keyed tags are not used.
-     */
+    /** Marks the root as bound by this binding, in its plain tag (the layout tag was cleared). */
     protected void setRootTag(View view) {
         view.setTag(this);
-    }
-
-    @Nullable
-    static ViewDataBinding getBinding(View view) {
-        Object tag = view.getTag();
-        return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(@NonNull LayoutInflater inflater,
@@ -145,43 +89,32 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     /**
-     * Collects the views of a binding into slots: the root by the number ending its "layout/…_N"
-     * tag, tagged views by their "binding_N" tag, other views by viewsWithIds (id to slot). Views
-     * already bound by another binding are left out with their children.
+     * Collects the views of a binding into slots: the root in slot 0, tagged views by their
+     * "binding_N" tag (slot N), other views by viewsWithIds (id to slot).
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
-            int numBindings, @Nullable IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
+            int numBindings, @Nullable IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(root, bindings, viewsWithIds, true);
+        bindings[0] = root;
+        mapChildren(root, bindings, viewsWithIds);
         return bindings;
     }
 
-    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds,
-            boolean isRoot) {
-        if (getBinding(view) != null) {
+    private static void mapChildren(View view, Object[] bindings, SparseIntArray viewsWithIds) {
+        if (!(view instanceof ViewGroup)) {
             return;
         }
-        Object tag = view.getTag();
-        int index = -1;
-        if (tag instanceof String) {
-            String text = (String) tag;
-            if (isRoot && text.startsWith("layout")) {
-                index = Integer.parseInt(text.substring(text.lastIndexOf('_') + 1));
-            } else if (text.startsWith(BINDING_TAG_PREFIX)) {
-                index = Integer.parseInt(text.substring(BINDING_TAG_PREFIX.length()));
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            Object tag = child.getTag();
+            int index = tag instanceof String && ((String) tag).startsWith(BINDING_TAG_PREFIX)
+                    ? Integer.parseInt(((String) tag).substring(BINDING_TAG_PREFIX.length()))
+                    : viewsWithIds.get(child.getId(), -1);
+            if (index >= 0 && bindings[index] == null) {
+                bindings[index] = child;
             }
-        }
-        if (index < 0 && viewsWithIds != null && view.getId() != View.NO_ID) {
-            index = viewsWithIds.get(view.getId(), -1);
-        }
-        if (index >= 0 && bindings[index] == null) {
-            bindings[index] = view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
-            }
+            mapChildren(child, bindings, viewsWithIds);
         }
     }
 

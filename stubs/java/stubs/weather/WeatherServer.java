@@ -1,8 +1,8 @@
 /*
  * Stand-in for the weather web service behind Constants.BASE_WEATHER_URL, answering the two
  * requests of com.garrarex.module_temperature.net.WeatherApi:
- *   GET tianqi/index?key=&city=&type=7        forecast {code, msg, result{province, area, list[]}}
- *   GET simpleWeather/query?key=&city=&district=  city weather {error_code, reason, result{city, realtime, future[]}}
+ *   GET tianqi/index?city=                  forecast {code, msg, result{province, area, list[]}}
+ *   GET simpleWeather/query?city=&district=  city weather {error_code, reason, result{city, realtime, future[]}}
  * Each answer is computed from the request: the place asked for (a city or district of the table
  * below), today's date and the time of day. An unknown place gets the service's error answer.
  * The app is pointed at it with the system property weather.base.url = baseUrl().
@@ -85,7 +85,8 @@ public final class WeatherServer {
     public static WeatherServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         WeatherServer weather = new WeatherServer(server);
-        server.createContext("/", weather::handle);
+        server.createContext("/tianqi/index", exchange -> respond(exchange, weatherInfo(query(exchange))));
+        server.createContext("/simpleWeather/query", exchange -> respond(exchange, cityWeather(query(exchange))));
         server.start();
         return weather;
     }
@@ -94,16 +95,11 @@ public final class WeatherServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     public static void main(String[] args) throws IOException {
-        WeatherServer weather = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println(weather.baseUrl());
+        System.out.println(start(0).baseUrl());
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    private static Map<String, String> query(HttpExchange exchange) {
         Map<String, String> query = new HashMap<>();
         String raw = exchange.getRequestURI().getRawQuery();
         if (raw != null) {
@@ -114,34 +110,25 @@ public final class WeatherServer {
                 }
             }
         }
-        String path = exchange.getRequestURI().getPath();
-        int status = 200;
-        String body;
-        if (path.equals("/tianqi/index")) {
-            body = weatherInfo(query);
-        } else if (path.equals("/simpleWeather/query")) {
-            body = cityWeather(query);
-        } else {
-            status = 404;
-            body = "{}";
-        }
+        return query;
+    }
+
+    private static void respond(HttpExchange exchange, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
     }
 
-    /** Forecast from today: 7 days for type=7, else today only. */
+    /** The 7 days from today (the app asks for type=7). */
     private static String weatherInfo(Map<String, String> query) {
-        if (isEmpty(query.get("key"))) return "{\"code\":230,\"msg\":\"key错误或为空\"}";
         Place place = PLACES.get(query.get("city"));
         if (place == null) return "{\"code\":250,\"msg\":\"数据返回为空\"}";
-        int days = "7".equals(query.get("type")) ? 7 : 1;
         LocalDate today = LocalDate.now();
         StringBuilder list = new StringBuilder();
-        for (int i = 0; i < days; i++) {
+        for (int i = 0; i < 7; i++) {
             Day d = day(place, today.plusDays(i));
             int real = i == 0 ? now(d) : Math.round((d.high + d.low) / 2f);
             list.append(i == 0 ? "" : ",").append(String.format(
@@ -155,7 +142,6 @@ public final class WeatherServer {
 
     /** Now and the 5 days from today (the service gives 5, FutureWeatherActivity names 5); the district is looked up first, then the city. */
     private static String cityWeather(Map<String, String> query) {
-        if (isEmpty(query.get("key"))) return "{\"reason\":\"错误的请求KEY\",\"result\":null,\"error_code\":10001}";
         Place place = PLACES.get(query.get("district"));
         if (place == null) place = PLACES.get(query.get("city"));
         if (place == null) return "{\"reason\":\"暂不支持该城市\",\"result\":null,\"error_code\":207301}";
@@ -212,9 +198,5 @@ public final class WeatherServer {
     private static int now(Day d) {
         double h = LocalTime.now().toSecondOfDay() / 3600.0;
         return (int) Math.round(d.low + (d.high - d.low) * (1 - Math.cos(2 * Math.PI * (h - 4) / 24)) / 2);
-    }
-
-    private static boolean isEmpty(String s) {
-        return s == null || s.isEmpty();
     }
 }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 public class AdUtils {
     private static AdUtils instance;
-    private TextView banner;
 
     public static AdUtils getInstance() {
         if (instance == null) {
@@ -21,7 +20,7 @@ public class AdUtils {
     }
 
     public void loadBannerAd(Context context, FrameLayout container) {
-        banner = new TextView(context);
+        TextView banner = new TextView(context);
         banner.setText("广告");
         banner.setTextSize(12);
         banner.setTextColor(Color.DKGRAY);
@@ -33,10 +32,10 @@ public class AdUtils {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
+    /**
+     * Nothing to free: the placeholder goes with its container. Removing it here would remove the next
+     * fragment's banner, as the leaving fragment is destroyed after the next one has loaded its own.
+     */
     public void destroyBannerAd() {
-        if (banner != null && banner.getParent() != null) {
-            ((ViewGroup) banner.getParent()).removeView(banner);
-        }
-        banner = null;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for xUtils 2 (com.lidroid.xutils.DbUtils), not served here. Only reading is offered:
 // a class's table is named after the class ('.' replaced by '_') and its columns after the
-// class's declared non-static fields.
+// class's declared non-static String and int fields (the types Song has).
 package com.lidroid.xutils;
 
 import android.content.Context;
@@ -64,24 +64,12 @@ public class DbUtils {
         }
     }
 
-    /** The column read as the field's type; null for a type that is not a column type. */
+    /** The column read as the field's type (String or int); null for another type. */
     private static Object columnValue(Cursor cursor, int index, Class<?> type) {
         if (type == String.class) {
             return cursor.getString(index);
-        } else if (type == int.class || type == Integer.class) {
+        } else if (type == int.class) {
             return cursor.getInt(index);
-        } else if (type == long.class || type == Long.class) {
-            return cursor.getLong(index);
-        } else if (type == short.class || type == Short.class) {
-            return cursor.getShort(index);
-        } else if (type == float.class || type == Float.class) {
-            return cursor.getFloat(index);
-        } else if (type == double.class || type == Double.class) {
-            return cursor.getDouble(index);
-        } else if (type == boolean.class || type == Boolean.class) {
-            return cursor.getInt(index) == 1;
-        } else if (type == byte[].class) {
-            return cursor.getBlob(index);
         }
         return null;
     }

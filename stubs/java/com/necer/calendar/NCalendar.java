@@ -25,8 +25,6 @@ public class NCalendar extends LinearLayout {
     private final GradientDrawable disc = new GradientDrawable();
     private LocalDate selected = LocalDate.now();
     private OnCalendarChangedListener onCalendarChangedListener;
-    /** Kept only: NCalendar calls it in multiple-selection mode, which this stand-in does not have. */
-    private OnCalendarMultipleChangedListener onCalendarMultipleChangedListener;
 
     public NCalendar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -88,8 +86,8 @@ public class NCalendar extends LinearLayout {
         listener.onCalendarChange(selected.getYear(), selected.getMonthValue(), selected, DateChangeBehavior.INITIALIZE);
     }
 
+    /** The listener is never called: NCalendar calls it only in multiple-selection mode, which this stand-in lacks. */
     public void setOnCalendarMultipleChangedListener(OnCalendarMultipleChangedListener listener) {
-        onCalendarMultipleChangedListener = listener;
     }
 
     /** Goes back a month, selecting the same day of the month (the last day where it has fewer). */

@@ -1,6 +1,6 @@
+// Stand-in for NCalendar's DateChangeBehavior: what made the selected date change.
 package com.necer.enumeration;
 
-// Stand-in for NCalendar's DateChangeBehavior: what made the selected date change.
 public enum DateChangeBehavior {
     /** the first selection, when the calendar starts */
     INITIALIZE,

@@ -62,7 +62,7 @@ public class MainActivity extends AppCompatActivity {
                 : index == 1 ? new CalendarHomePageFragment() : new CalendarZiXunFragment();
         getSupportFragmentManager().beginTransaction().replace(container.getId(), fragment).commit();
         for (int i = 0; i < tabs.length; i++) {
-            tabs[i].setTextColor(i == index ? Color.parseColor("#E53935") : Color.DKGRAY);
+            tabs[i].setTextColor(i == index ? getResources().getColor(R.color.theme_color) : Color.DKGRAY);
         }
     }
 }

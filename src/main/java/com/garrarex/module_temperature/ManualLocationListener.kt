@@ -1,12 +1,11 @@
 package com.garrarex.module_temperature
 
 import android.content.Context
-import android.location.Geocoder
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
+import com.garrarex.module_temperature.utils.LocationUtils
 import com.zaltabex.libbasecoreui.utils.MmkvUtils
-import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -17,12 +16,11 @@ class ManualLocationListener(private val fragment: PickCityDialogFragment) : Loc
     private val context: Context = fragment.requireContext().applicationContext
 
     override fun onLocationChanged(location: Location) {
-        val address = Geocoder(context, Locale.CHINA)
-            .getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull() ?: return
-        val city = address.locality ?: return
+        val info = LocationUtils.getLocationInfo(context, location)
+        val city = info.city ?: return
         // 定到城市后不再接收更新
         (context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(this)
-        val current = "${address.subLocality ?: city}，$city"
+        val current = "${info.district ?: city}，$city"
         fragment.binding.tvCity.text = current
         MmkvUtils.save("CURRENT_CITY", current)
         fragment.dialog?.dismiss()

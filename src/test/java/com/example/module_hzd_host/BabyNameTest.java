@@ -103,12 +103,12 @@ public class BabyNameTest {
         List<NumberPicker> time = wheels(timeDialog.getWindow().getDecorView(), new ArrayList<>());
         time.get(0).setValue(2020);
         time.get(1).setValue(7);
-        time.get(2).setValue(30);
+        time.get(2).setValue(28);
         time.get(3).setValue(14);
         time.get(4).setValue(5);
         time.get(5).setValue(0);
         find(timeDialog.getWindow().getDecorView(), "确定").performClick();
-        assertEquals("2020-07-30 14:05:00", text(form, R.id.et_birthday));
+        assertEquals("2020-07-28 14:05:00", text(form, R.id.et_birthday));
 
         form.findViewById(R.id.et_address).performClick();
         List<NumberPicker> place = wheels(form.findViewById(android.R.id.content), new ArrayList<>());
@@ -139,7 +139,7 @@ public class BabyNameTest {
         }
         ((EditText) form.findViewById(R.id.et_xingshi)).setText("王");
         assertEquals("出生日期不能为空|", toastAfterTap(form));
-        ((EditText) form.findViewById(R.id.et_birthday)).setText("2020-07-30 14:05:00");
+        ((EditText) form.findViewById(R.id.et_birthday)).setText("2020-07-28 14:05:00");
         assertEquals("出生地点不能为空|", toastAfterTap(form));
         ((EditText) form.findViewById(R.id.et_address)).setText("北京市北京市朝阳区");
         form.findViewById(R.id.layout_two).performClick();
@@ -166,7 +166,7 @@ public class BabyNameTest {
         String one = "select 名字 from \"常用一字561_20200730\" where 分类 = ?";
         Set<String> boys = column(db, one, "男"), girls = column(db, one, "女");
         ((EditText) form.findViewById(R.id.et_xingshi)).setText("王");
-        ((EditText) form.findViewById(R.id.et_birthday)).setText("2020-07-30 14:05:00");
+        ((EditText) form.findViewById(R.id.et_birthday)).setText("2020-07-28 14:05:00");
         ((EditText) form.findViewById(R.id.et_address)).setText("北京市北京市朝阳区");
 
         assertEquals(boys, new HashSet<>(makeNames(form)));

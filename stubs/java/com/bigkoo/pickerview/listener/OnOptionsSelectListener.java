@@ -1,8 +1,8 @@
+// Stand-in for Android-PickerView's OnOptionsSelectListener: called with the three positions on confirm.
 package com.bigkoo.pickerview.listener;
 
 import android.view.View;
 
-// Stand-in for Android-PickerView's OnOptionsSelectListener: called with the three positions on confirm.
 public interface OnOptionsSelectListener {
     void onOptionsSelect(int options1, int options2, int options3, View v);
 }

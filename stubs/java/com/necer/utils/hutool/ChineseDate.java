@@ -1,8 +1,8 @@
+// Stand-in for NCalendar's copy of hutool's ChineseDate: the lunar date of a day, through hutool-core.
 package com.necer.utils.hutool;
 
 import java.time.LocalDate;
 
-// Stand-in for NCalendar's copy of hutool's ChineseDate: the lunar date of a day, through hutool-core.
 public class ChineseDate {
     private final cn.hutool.core.date.ChineseDate date;
 

@@ -141,8 +141,7 @@ public class XingzuoActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private void initView() {
-        // The order of these adds fixes page positions 0..4, which mTitles and the switch in
-        // changeXinzuo both rely on.
+        // The order of these adds fixes page positions 0..4, which mTitles relies on.
         mFragments.add(fragment1);
         mFragments.add(fragment2);
         mFragments.add(fragment3);
@@ -510,8 +509,8 @@ public class XingzuoActivity extends AppCompatActivity implements View.OnClickLi
         mLuckynumber = luckynumbers[index];
         mLuckycolor = luckycolors[index];
         mXinzuo = xingzuos[index];
-        // The reload runs before the page refresh below, so the refreshed page runs after data has
-        // already been replaced.
+        // The reload runs before the page refresh below, so the refreshed pages read the replaced
+        // data.
         changedata();
         if (fragment1.getView() != null) { fragment1.iniData(); fragment1.setView(); }
         if (fragment2.getView() != null) { fragment2.iniData(); fragment2.setView(); }

@@ -8,7 +8,4 @@ public class Song {
     public int id;
     public String name;
     public String singer;
-
-    public Song() {
-    }
 }

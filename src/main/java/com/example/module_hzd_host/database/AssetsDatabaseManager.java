@@ -3,11 +3,9 @@ package com.example.module_hzd_host.database;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.blankj.utilcode.util.ResourceUtils;
+
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,7 +15,7 @@ import java.util.Map;
  */
 public class AssetsDatabaseManager {
 
-    private static AssetsDatabaseManager mInstance = null;
+    private static AssetsDatabaseManager mInstance;
 
     private final Context context;
     private final Map<String, SQLiteDatabase> databases = new HashMap<>();
@@ -45,20 +43,9 @@ public class AssetsDatabaseManager {
             return db;
         }
         File file = context.getDatabasePath(assetName);
-        if (!file.exists()) {
-            file.getParentFile().mkdirs();
-            try (InputStream in = context.getAssets().open(assetName);
-                 OutputStream out = new FileOutputStream(file)) {
-                byte[] buffer = new byte[8192];
-                int length;
-                while ((length = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, length);
-                }
-            } catch (IOException e) {
-                e.printStackTrace();
-                file.delete();
-                return null;
-            }
+        if (!file.exists() && !ResourceUtils.copyFileFromAssets(assetName, file.getPath())) {
+            file.delete();
+            return null;
         }
         db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
         databases.put(assetName, db);

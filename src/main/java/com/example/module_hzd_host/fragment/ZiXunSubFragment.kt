@@ -16,6 +16,7 @@ import com.fwlst.lib_base.fragment.BaseMvvmFragment
 import com.fwlst.lib_base.viewModel.BaseViewModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.jtkj.common.mvvm.utils.FileUtils
 import com.zaltabex.libbasecoreui.recycler.bindAdapter
 
 /**
@@ -34,9 +35,10 @@ class ZiXunSubFragment(private val title: String) :
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        val json = mContext.assets.open("zixun.json").bufferedReader().use { it.readText() }
-        val articles: Map<String, MutableList<ArticleBean>> =
-            Gson().fromJson(json, object : TypeToken<Map<String, MutableList<ArticleBean>>>() {}.type)
+        val articles: Map<String, MutableList<ArticleBean>> = Gson().fromJson(
+            FileUtils.getJsonStrFromAssets("zixun.json"),
+            object : TypeToken<Map<String, MutableList<ArticleBean>>>() {}.type
+        )
         // Article n of a tab shows picture n of the tab's list.
         val imgList = when (title) {
             "生活" -> lifeimglist
@@ -49,7 +51,6 @@ class ZiXunSubFragment(private val title: String) :
                 v.ivPic.setImageResource(imgList[p % imgList.size])
                 v.tvTitle.text = d.title
                 v.tvType.text = title
-                v.tvSeeNum.text = "${1268 + p * 379}"
             }
             onItemClick { _, d, _ ->
                 startActivity(

@@ -2,10 +2,7 @@ package com.example.module_hzd_host.utils;
 
 import android.content.Context;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
+import com.blankj.utilcode.util.ResourceUtils;
 
 /**
  * Reads a text file from assets.
@@ -13,19 +10,9 @@ import java.nio.charset.StandardCharsets;
 public class GetJsonDataUtil {
 
     /**
-     * The whole text of assets/fileName (UTF-8), or what was read before an error.
+     * The whole text of assets/fileName (UTF-8, read from the app's assets), or "" on an error.
      */
     public String getJson(Context context, String fileName) {
-        StringBuilder stringBuilder = new StringBuilder();
-        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
-                context.getAssets().open(fileName), StandardCharsets.UTF_8))) {
-            String line;
-            while ((line = bf.readLine()) != null) {
-                stringBuilder.append(line);
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        return stringBuilder.toString();
+        return ResourceUtils.readAssets2String(fileName, "UTF-8");
     }
 }

@@ -58,9 +58,11 @@ class ImgTabLayout(context: Context, attrs: AttributeSet?) : HorizontalScrollVie
         addView(tabContainer, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
     }
 
+    /**
+     * Applies to the tabs that setViewPager builds afterwards.
+     */
     fun setTextGravity(gravity: Int) {
         textGravity = gravity
-        for (i in 0 until tabContainer.childCount) tabText(i).gravity = gravity
     }
 
     /**

@@ -46,7 +46,6 @@ abstract class BaseMvvmFragment<VB : ViewDataBinding, VM : BaseViewModel> : Frag
         if (initBR() != 0) {
             binding.setVariable(initBR(), viewModel)
         }
-        binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.root
     }
 

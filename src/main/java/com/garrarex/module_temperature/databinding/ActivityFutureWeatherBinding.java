@@ -64,11 +64,6 @@ public final class ActivityFutureWeatherBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityFutureWeatherBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ActivityFutureWeatherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_future_weather, parent, false);

@@ -68,11 +68,6 @@ public final class DialogPickCityBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogPickCityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static DialogPickCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_pick_city, parent, false);

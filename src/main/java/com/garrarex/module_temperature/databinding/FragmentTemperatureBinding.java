@@ -72,11 +72,6 @@ public final class FragmentTemperatureBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentTemperatureBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentTemperatureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_temperature, parent, false);

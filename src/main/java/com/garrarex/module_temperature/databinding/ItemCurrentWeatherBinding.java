@@ -47,11 +47,6 @@ public final class ItemCurrentWeatherBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemCurrentWeatherBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemCurrentWeatherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_current_weather, parent, false);

@@ -62,11 +62,6 @@ public final class ItemFutureWeatherBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemFutureWeatherBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemFutureWeatherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_future_weather, parent, false);

@@ -41,11 +41,6 @@ public final class ItemPickCityBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemPickCityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemPickCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_pick_city, parent, false);

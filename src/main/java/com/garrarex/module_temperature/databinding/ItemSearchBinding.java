@@ -3,13 +3,11 @@ package com.garrarex.module_temperature.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.garrarex.module_temperature.R;
 
@@ -18,12 +16,12 @@ import com.garrarex.module_temperature.R;
  */
 public final class ItemSearchBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final TextView rootView;
 
   @NonNull
   public final TextView tvCityName;
 
-  private ItemSearchBinding(@NonNull LinearLayout rootView,
+  private ItemSearchBinding(@NonNull TextView rootView,
       @NonNull TextView tvCityName) {
     this.rootView = rootView;
     this.tvCityName = tvCityName;
@@ -31,13 +29,8 @@ public final class ItemSearchBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public TextView getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static ItemSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -52,18 +45,10 @@ public final class ItemSearchBinding implements ViewBinding {
 
   @NonNull
   public static ItemSearchBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first missing view.
-    int id;
-    missingId: {
-      id = R.id.tvCityName;
-      TextView tvCityName = ViewBindings.findChildViewById(rootView, id);
-      if (tvCityName == null) {
-        break missingId;
-      }
-
-      return new ItemSearchBinding((LinearLayout) rootView, tvCityName);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    TextView tvCityName = (TextView) rootView;
+    return new ItemSearchBinding(tvCityName, tvCityName);
   }
 }

@@ -5,6 +5,5 @@ package com.garrarex.module_temperature.entity
  */
 data class WeatherInfoEntity constructor(
     val code: Int,
-    val msg: String,
     val result: WeatherInfoResult
 )

@@ -1,20 +1,18 @@
 package com.garrarex.module_temperature.model
 
-import android.app.Application
 import android.util.Log
-import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garrarex.module_temperature.constants.WEATHER_KEY
 import com.garrarex.module_temperature.entity.CityWeatherEntity
 import com.garrarex.module_temperature.entity.WeatherInfoEntity
-import com.garrarex.module_temperature.entity.WeatherInfoResult
 import com.garrarex.module_temperature.utils.CityUtils
 import com.garrarex.module_temperature.utils.WeatherUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class TempreatureViewModel(application: Application) : AndroidViewModel(application) {
+class TempreatureViewModel : ViewModel() {
 
     companion object {
         private const val TAG = "TempreatureViewModel"
@@ -34,7 +32,7 @@ class TempreatureViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     /**
-     * 城市或区县的天气预报。失败时给出非 200 的答复，观察者不会处理它
+     * 城市或区县的天气预报，服务的答复原样发出（观察者只处理 code 200）；请求失败时保留原值
      */
     fun getWeatherInfos(city: String) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -42,7 +40,6 @@ class TempreatureViewModel(application: Application) : AndroidViewModel(applicat
                 weatherInfoLiveData.postValue(WeatherUtils.apiService.getWeatherInfos(WEATHER_KEY, city))
             } catch (e: Exception) {
                 Log.w(TAG, "getWeatherInfos $city", e)
-                weatherInfoLiveData.postValue(WeatherInfoEntity(-1, e.toString(), WeatherInfoResult("", "", emptyList())))
             }
         }
     }

@@ -3,6 +3,7 @@ package com.garrarex.module_temperature.utils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Geocoder
+import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Looper
@@ -25,14 +26,7 @@ object LocationUtils {
     fun initLocation(context: Context, callback: (LocationInfo) -> Unit) {
         stopLocation()
         val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        val geocoder = Geocoder(context, Locale.CHINA)
-        val locationListener = LocationListener { location ->
-            // Geocoder throws without a network; the callback then gets an empty result.
-            val address = runCatching {
-                geocoder.getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
-            }.getOrNull()
-            callback(LocationInfo(address?.locality, address?.subLocality, address?.adminArea))
-        }
+        val locationListener = LocationListener { callback(getLocationInfo(context, it)) }
         locationManager = manager
         listener = locationListener
         val providers = manager.getProviders(true)
@@ -43,6 +37,16 @@ object LocationUtils {
         // Registered first, so a callback that finds the city can already stop the updates.
         providers.firstNotNullOfOrNull { manager.getLastKnownLocation(it) }
             ?.let { locationListener.onLocationChanged(it) }
+    }
+
+    /**
+     * 位置所在的市、区、省。Geocoder 没有网络时抛出异常，这时各项为空
+     */
+    fun getLocationInfo(context: Context, location: Location): LocationInfo {
+        val address = runCatching {
+            Geocoder(context, Locale.CHINA).getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
+        }.getOrNull()
+        return LocationInfo(address?.locality, address?.subLocality, address?.adminArea)
     }
 
     fun stopLocation() {

@@ -12,7 +12,8 @@ import androidx.viewbinding.ViewBinding
 /**
  * Sets up this RecyclerView with a ViewBindAdapter of T rows, each inflated through VB's static
  * inflate(LayoutInflater, ViewGroup, boolean), configured by config and then block, and shows
- * data. The layout manager defaults to a vertical LinearLayoutManager.
+ * data. The layout manager defaults to a vertical LinearLayoutManager. The adapter has no header or
+ * footer row.
  */
 inline fun <T, reified VB : ViewBinding> RecyclerView.bindAdapter(
     data: MutableList<T>? = null,
@@ -40,31 +41,24 @@ internal fun <T, VB : ViewBinding> RecyclerView.bindAdapterOf(
         override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any) = oldItem == newItem
         override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any) = oldItem == newItem
     }) {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
-            typeHeader -> HeaderViewHolder(headerViewBinding!!)
-            typeFooter -> FooterViewHolder(footerViewBinding!!)
-            else -> {
-                @Suppress("UNCHECKED_CAST")
-                val vb = bindingClass.getMethod(
-                    "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
-                ).invoke(null, LayoutInflater.from(parent.context), parent, false) as VB
-                ViewBindViewHolder(vb)
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = ViewBindViewHolder(
+            bindingClass.getMethod(
+                "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
+            ).invoke(null, LayoutInflater.from(parent.context), parent, false) as VB
+        )
 
         @Suppress("UNCHECKED_CAST")
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            if (getItemViewType(position) != typeNormal) return
             val vb = (holder as ViewBindViewHolder<VB>).bindView
-            val index = if (headerViewBinding != null) position - 1 else position
-            config.bindView?.invoke(vb, getItem(index), index)
-            config.bindView2?.invoke(holder, vb, getItem(index))
+            config.bindView?.invoke(vb, getItem(position), position)
+            config.bindView2?.invoke(holder, vb, getItem(position))
             holder.itemView.setOnClickListener {
-                val pos = holder.layoutPosition - (if (headerViewBinding != null) 1 else 0)
+                val pos = holder.layoutPosition
                 config.mOnItemClick?.invoke(vb, getItem(pos), pos)
             }
             holder.itemView.setOnLongClickListener {
-                val pos = holder.layoutPosition - (if (headerViewBinding != null) 1 else 0)
+                val pos = holder.layoutPosition
                 config.mOnItemLongClick?.invoke(vb, getItem(pos), pos)
                 true
             }

@@ -1,8 +1,6 @@
 package com.zaltabex.libbasecoreui.utils
 
-import android.os.Parcelable
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
+import com.blankj.utilcode.util.GsonUtils
 import com.tencent.mmkv.MMKV
 
 /**
@@ -10,8 +8,6 @@ import com.tencent.mmkv.MMKV
  * JSON strings.
  */
 object MmkvUtils {
-
-    private val gson = Gson()
 
     /**
      * The stored value of defaultValue's type (Boolean or String), or defaultValue when there is
@@ -26,27 +22,16 @@ object MmkvUtils {
         } as T
     }
 
-    /**
-     * The Parcelable stored under key, or null when there is none or the value is of another type.
-     */
-    fun <T : Parcelable> get(key: String, clazz: Class<T>): T? =
-        MMKV.defaultMMKV().decodeParcelable(key, clazz)
-
-    fun save(key: String, value: Any) {
-        val kv = MMKV.defaultMMKV()
-        when (value) {
-            is String -> kv.encode(key, value)
-            is Boolean -> kv.encode(key, value)
-            is Parcelable -> kv.encode(key, value)
-        }
+    fun save(key: String, value: String) {
+        MMKV.defaultMMKV().encode(key, value)
     }
 
     fun <T> getList(key: String, clazz: Class<T>): MutableList<T>? {
         val json = MMKV.defaultMMKV().decodeString(key, null) ?: return null
-        return gson.fromJson(json, TypeToken.getParameterized(ArrayList::class.java, clazz).type)
+        return GsonUtils.fromJson(json, GsonUtils.getListType(clazz))
     }
 
     fun <T> saveList(key: String, list: List<T>) {
-        MMKV.defaultMMKV().encode(key, gson.toJson(list))
+        MMKV.defaultMMKV().encode(key, GsonUtils.toJson(list))
     }
 }

@@ -63,6 +63,10 @@ public class Fragment5 extends Fragment implements View.OnClickListener{
         // Required empty public constructor
     }
 
+    /**
+     * Arguments go in a Bundle so the value survives when the system recreates the fragment
+     * through the empty constructor.
+     */
     public static Fragment5 newInstance(String param1) {
         Fragment5 fragment = new Fragment5();
         Bundle args = new Bundle();
@@ -83,6 +87,7 @@ public class Fragment5 extends Fragment implements View.OnClickListener{
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_xingzuo, container, false);
+        // Order matters because setView, called at the end of initView, reads what iniData stores.
         iniData();
         initView(view);
         return view;
@@ -90,11 +95,15 @@ public class Fragment5 extends Fragment implements View.OnClickListener{
 
     public void iniData() {
 
+        // Cleared so that a repeated onCreateView on this instance does not duplicate the entries.
         yunshiList.clear();
         if ( XingzuoActivity.data == null){
             return;
         }
         size = XingzuoActivity.data.size();
+        // A later match replaces an earlier one, so the last "本年运势" record for
+        // XingzuoActivity.mXinzuo is used. With no match the levels stay as before (0 on a fresh
+        // instance).
         for (int i=0;i< size; i++){
             if(XingzuoActivity.data.get(i).getXinzuo().equals(XingzuoActivity.mXinzuo)
                     && XingzuoActivity.data.get(i).getStage().equals("本年运势")){
@@ -109,15 +118,21 @@ public class Fragment5 extends Fragment implements View.OnClickListener{
         }
 
         try {
+            // This return also bypasses the lucky colour, number and guiren assignments below,
+            // leaving null and 0.
             if (content == null || content.isEmpty()){
                 return;
             }
+            // Expects an array of objects holding "content" strings. Five objects give yunshiList
+            // indices 0 to 4.
             JSONArray jsonArray = new JSONArray(content);
             for (int i = 0; i<jsonArray.length();i++){
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 yunshiList.add(jsonObject.getString("content"));
             }
         } catch (JSONException e) {
+            // Whatever was added before the failure remains. setView fills the text only when five
+            // or more entries exist.
             e.printStackTrace();
         }
         size = XingzuoActivity.data.size();
@@ -148,6 +163,8 @@ public class Fragment5 extends Fragment implements View.OnClickListener{
 
 
         System.out.println("zh======"+zh_level);
+        // Removing the old child before adding the new one stops repeated setView calls from
+        // stacking star rows.
         layout_zh.removeAllViews();
         layout_zh.addView(getView(StartView.getStartView(zh_level)));
         layout_aq.removeAllViews();
@@ -160,6 +177,8 @@ public class Fragment5 extends Fragment implements View.OnClickListener{
         tv_luckycolor.setText("幸运颜色:"+luckyColor);
         tv_luckynumber.setText("幸运数字:"+luckyNumber);
         tv_luckyman.setText("贵人星座:"+luckyMan);
+        // Texts follow index order zh, aq, cf, sy, jk, which is not the zh, aq, sy, cf order of
+        // the star rows above.
         if (yunshiList.size()>=5){
             tv_zh.setText(yunshiList.get(0));
             tv_aq.setText(yunshiList.get(1));
@@ -172,6 +191,8 @@ public class Fragment5 extends Fragment implements View.OnClickListener{
 
     public View getView(int resources){
         LayoutInflater inflater = getLayoutInflater();
+        // A null root means the inflated root's layout size attributes are not applied, and the
+        // container's defaults are used on addView.
         View v = inflater.inflate(resources, null);
         return v;
     }

@@ -7,7 +7,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import java.util.concurrent.atomic.AtomicInteger
 
 object AllowPermissionUseCase {
 
@@ -26,7 +25,7 @@ object AllowPermissionUseCase {
     }
 }
 
-private val nextRequest = AtomicInteger()
+private var nextRequest = 0
 
 /**
  * The launcher is registered on the activity's registry without a lifecycle owner, so it also
@@ -49,7 +48,7 @@ internal fun FragmentActivity.requestWithDialog(
         .setPositiveButton(sureText) { _, _ ->
             var launcher: ActivityResultLauncher<Array<String>>? = null
             launcher = activityResultRegistry.register(
-                "$scene#${nextRequest.getAndIncrement()}",
+                "$scene#${nextRequest++}",
                 ActivityResultContracts.RequestMultiplePermissions()
             ) { result ->
                 launcher?.unregister()

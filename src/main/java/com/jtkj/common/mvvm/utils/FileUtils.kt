@@ -1,12 +1,11 @@
 package com.jtkj.common.mvvm.utils
 
-import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ResourceUtils
 
 object FileUtils {
 
     /**
-     * Reads an asset file as UTF-8 text through the application that utilcode's Utils holds.
+     * Reads an asset file of the application that utilcode's Utils holds as UTF-8 text.
      */
-    fun getJsonStrFromAssets(fileName: String): String =
-        Utils.getApp().assets.open(fileName).bufferedReader().use { it.readText() }
+    fun getJsonStrFromAssets(fileName: String): String = ResourceUtils.readAssets2String(fileName, "UTF-8")
 }

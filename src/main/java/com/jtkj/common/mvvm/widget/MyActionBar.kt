@@ -1,19 +1,18 @@
 package com.jtkj.common.mvvm.widget
 
-import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import com.blankj.utilcode.util.ActivityUtils
 import com.example.module_ui_compose.R
 
 /**
  * Title bar: a white back arrow on the left that finishes the hosting activity, and a centred
- * white title, on a blue bar unless the layout gives the bar a background.
+ * white title, on a blue bar.
  */
 class MyActionBar(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -34,15 +33,11 @@ class MyActionBar(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         val back = ImageView(context).apply {
             setImageResource(R.mipmap.icon_fh_white)
             scaleType = ImageView.ScaleType.CENTER
-            setOnClickListener {
-                var c = context
-                while (c is ContextWrapper && c !is Activity) c = c.baseContext
-                (c as? Activity)?.finish()
-            }
+            setOnClickListener { ActivityUtils.getActivityByContext(context)?.finish() }
         }
         addView(back, LayoutParams(size, size, Gravity.START or Gravity.CENTER_VERTICAL))
         addView(tvTitle, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         minimumHeight = size
-        if (background == null) setBackgroundColor(0xFF3A7BD5.toInt())
+        setBackgroundColor(0xFF3A7BD5.toInt())
     }
 }

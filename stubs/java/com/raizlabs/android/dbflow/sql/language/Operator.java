@@ -5,10 +5,9 @@ import com.raizlabs.android.dbflow.sql.QueryBuilder;
 
 import java.util.List;
 
-/** A condition on one column, such as `id`=? with its value. */
+/** An equality condition on one column, `column`=?, with its value. */
 public class Operator<T> implements SQLOperator {
     private final String columnName;
-    private String operation;
     private T value;
 
     private Operator(String columnName) {
@@ -20,14 +19,13 @@ public class Operator<T> implements SQLOperator {
     }
 
     public Operator<T> eq(T value) {
-        operation = "=";
         this.value = value;
         return this;
     }
 
     @Override
     public void appendConditionToQuery(StringBuilder query, List<String> args) {
-        query.append(columnName).append(operation).append('?');
+        query.append(columnName).append("=?");
         args.add(String.valueOf(value));
     }
 }

@@ -6,7 +6,7 @@ import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 /** Saves a model with its adapter's statements. */
-public class ModelSaver<T> {
+public abstract class ModelSaver<T> {
     protected static final int INSERT_FAILED = -1;
 
     private ModelAdapter<T> modelAdapter;
@@ -43,17 +43,5 @@ public class ModelSaver<T> {
     }
 
     /** Inserts the row and writes its new id into the model; returns the id, or -1. */
-    public synchronized long insert(T model, DatabaseWrapper wrapper) {
-        DatabaseStatement statement = wrapper.compileStatement(modelAdapter.getInsertStatementQuery());
-        try {
-            modelAdapter.bindToInsertStatement(statement, model, 0);
-            long id = statement.executeInsert();
-            if (id > INSERT_FAILED) {
-                modelAdapter.updateAutoIncrement(model, id);
-            }
-            return id;
-        } finally {
-            statement.close();
-        }
-    }
+    public abstract long insert(T model, DatabaseWrapper wrapper);
 }

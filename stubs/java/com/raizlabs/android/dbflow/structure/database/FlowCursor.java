@@ -12,7 +12,7 @@ public class FlowCursor extends CursorWrapper {
     }
 
     public static FlowCursor from(Cursor cursor) {
-        return cursor instanceof FlowCursor ? (FlowCursor) cursor : new FlowCursor(cursor);
+        return new FlowCursor(cursor);
     }
 
     /** The column's int, or 0 when the column is missing or NULL. */
