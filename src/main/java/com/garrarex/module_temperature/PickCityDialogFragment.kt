@@ -27,7 +27,6 @@ import com.zaltabex.libbasecoreui.recycler.setOnFastClickListener
 import com.zaltabex.libbasecoreui.recycler.show
 import com.zaltabex.libbasecoreui.utils.MmkvUtils
 import com.google.gson.reflect.TypeToken
-import com.garrarex.module_temperature.customview.dp2px
 import com.garrarex.module_temperature.databinding.DialogPickCityBinding
 import com.garrarex.module_temperature.databinding.ItemPickCityBinding
 import com.garrarex.module_temperature.utils.LocationUtils
@@ -49,7 +48,7 @@ class PickCityDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            dialogContainer.setMaxHeight(requireContext().dp2px(resources.displayMetrics.heightPixels / 2))
+            dialogContainer.setMaxHeight(resources.displayMetrics.heightPixels / 2)
             tvCity.text = city
             btnResetCity.setOnFastClickListener {
                 try {

@@ -190,12 +190,21 @@ public class BabyNameTest {
         assertEquals(after, new HashSet<>(makeNames(form)));
     }
 
+    private static ArrayList<String> names(int count) {
+        ArrayList<String> names = new ArrayList<>();
+        for (char c = '一'; names.size() < count; c++) names.add(String.valueOf(c));
+        return names;
+    }
+
+    private static NameActivity namePage(ArrayList<String> names) {
+        Intent intent = new Intent().putExtra("xing", "李").putExtra("zs", 1).putStringArrayListExtra("name", names);
+        return Robolectric.buildActivity(NameActivity.class, intent).setup().get();
+    }
+
     @Test
     public void changePagesTenAtATimeThenSaysNoMoreNames() {
-        ArrayList<String> names = new ArrayList<>();
-        for (char c = '一'; names.size() < 20; c++) names.add(String.valueOf(c));
-        Intent intent = new Intent().putExtra("xing", "李").putExtra("zs", 1).putStringArrayListExtra("name", names);
-        NameActivity page = Robolectric.buildActivity(NameActivity.class, intent).setup().get();
+        ArrayList<String> names = names(20);
+        NameActivity page = namePage(names);
         RecyclerView grid = page.findViewById(R.id.nameList);
         for (int from = 0; from < 20; from += 10) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -209,5 +218,20 @@ public class BabyNameTest {
         assertTrue(end != null && end.isShowing());
         assertTrue(allText(end.getWindow().getDecorView()).contains("没有更多名字了！"));
         assertEquals(0, grid.getAdapter().getItemCount());
+    }
+
+    /** Twelve names or fewer all show at once, and 换一批 still finds them to page on. */
+    @Test
+    public void aShortListKeepsItsNamesOnChange() {
+        ArrayList<String> names = names(12);
+        NameActivity page = namePage(names);
+        RecyclerView grid = page.findViewById(R.id.nameList);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(12, grid.getAdapter().getItemCount());
+        page.findViewById(R.id.tv_change).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(2, grid.getAdapter().getItemCount());
+        assertEquals(names.get(10), ((TextView) grid.getChildAt(0).findViewById(R.id.tv_name_2)).getText());
     }
 }

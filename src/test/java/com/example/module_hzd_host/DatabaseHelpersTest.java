@@ -2,7 +2,10 @@ package com.example.module_hzd_host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.example.module_hzd_host.bean.HuangliBean;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** J13: QueryUtils on the shipped tables, DBhelper's DbUtils and AppData's version name. */
@@ -90,5 +94,28 @@ public class DatabaseHelpersTest {
                 + rows.get(1).id + rows.get(1).name + rows.get(1).singer);
 
         assertEquals("1.0.0", AppData.getAppVersionName(activity));
+    }
+
+    /** Each query closes the cursor it reads. */
+    @Test
+    public void queriesCloseTheirCursors() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<Cursor> cursors = new ArrayList<>();
+        SQLiteDatabase.CursorFactory factory = (db, driver, table, query) -> {
+            Cursor cursor = new SQLiteCursor(driver, table, query);
+            cursors.add(cursor);
+            return cursor;
+        };
+        SQLiteDatabase data = SQLiteDatabase.openDatabase(DBhelper.getLocaLiteDatabase(activity, AppData.DB_NAME)
+                .getPath(), factory, SQLiteDatabase.OPEN_READONLY);
+        SQLiteDatabase names = SQLiteDatabase.openDatabase(DBhelper.getLocaLiteDatabase(activity, AppData.DB_NAME_1)
+                .getPath(), factory, SQLiteDatabase.OPEN_READONLY);
+        QueryUtils.queryJieqi(data, AppData.JIEQI_TABLE_NAME);
+        QueryUtils.queryXingzuo(data, AppData.XINGZUO_TABLE_NAME, "金牛座");
+        QueryUtils.queryHuangli(data, AppData.HUANGLI_TABLE_NAME, "2026-02-15");
+        QueryUtils.querySigname(names, AppData.SIGNAL_TABLE_NAME);
+        QueryUtils.queryMalename(names, AppData.MALE_TABLE_NAME);
+        assertEquals(5, cursors.size());
+        for (Cursor cursor : cursors) assertTrue(cursor.isClosed());
     }
 }

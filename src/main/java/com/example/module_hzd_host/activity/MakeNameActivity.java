@@ -113,10 +113,10 @@ public class MakeNameActivity extends Activity implements View.OnClickListener {
 
     private Thread thread;
     /**
-     * Static, so once the province data has been parsed it stays true for later instances of this
-     * activity. The address picker only opens when it is true.
+     * Set once this instance has parsed the province data. The address picker only opens when it
+     * is true.
      */
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
     private List<JsonBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
@@ -463,7 +463,9 @@ public class MakeNameActivity extends Activity implements View.OnClickListener {
             }
         }
         // The result opens after a fixed two-second delay, whatever the query took. nameList is
-        // already complete when this message is posted.
+        // already complete when this message is posted. A second tap within the delay replaces the
+        // first tap's message, so the result opens once.
+        mHandler.removeMessages(MSG_LOAD_SUCCESS);
         mHandler.sendEmptyMessageDelayed(MSG_LOAD_SUCCESS,2000);
     }
 
@@ -501,6 +503,12 @@ public class MakeNameActivity extends Activity implements View.OnClickListener {
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     public void loadData() {
         // Only one parse thread per activity instance; later calls do nothing.

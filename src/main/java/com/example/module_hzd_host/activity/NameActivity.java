@@ -51,10 +51,10 @@ public class NameActivity extends Activity implements View.OnClickListener {
         xing=getIntent().getStringExtra("xing");
         zs=getIntent().getIntExtra("zs",1);
         nameList=getIntent().getStringArrayListExtra("name");
-        // With 12 or fewer names the whole list is shown, and tempList becomes the same object as
-        // nameList. Changes to one then change the other.
+        // With 12 or fewer names the whole list is shown. tempList gets a copy, so clearing it on
+        // a change leaves nameList whole.
         if (nameList.size()<=12){
-            tempList =nameList;
+            tempList.addAll(nameList);
         }else {
             // Otherwise the first page is items 0 to 9.
             for (int i=0;i<nameList.size();i++){

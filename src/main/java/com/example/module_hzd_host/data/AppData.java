@@ -34,7 +34,7 @@ public class AppData {
     public static final String HUANGLI_TABLE_NAME = "huangdaojiri";
 
 
-    public static final String HOST = "http://api.service-a.example/api/v1/";
+    public static final String HOST = "https://api.service-a.example/api/v1/";
 
     public static final String FROM_WHERE = "where";
     public static final int FROM_MINE = 1;

@@ -39,6 +39,7 @@ public class QueryUtils {
             bean.setContent(content);
             list.add(bean);
         }
+        cursor.close();
 
         return list;
     }
@@ -74,6 +75,7 @@ public class QueryUtils {
             bean.setCf_level(cf_level);
             list.add(bean);
         }
+        cursor.close();
 
         return list;
     }
@@ -134,6 +136,7 @@ public class QueryUtils {
                 e.printStackTrace();
             }
         }
+        cursor.close();
 
         return list;
     }
@@ -162,6 +165,7 @@ public class QueryUtils {
             bean.setSex(sex);
             list.add(bean);
         }
+        cursor.close();
 
         return list;
     }
@@ -186,6 +190,7 @@ public class QueryUtils {
             bean.setName(name);
             list.add(bean);
         }
+        cursor.close();
 
         return list;
     }

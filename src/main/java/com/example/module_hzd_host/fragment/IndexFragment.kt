@@ -199,6 +199,11 @@ class IndexFragment : BaseViewModelFragment2<TempreatureViewModel, FragmentIndex
 
     private var city: String = ""
 
+    private val locationListener = object : LocationListener {
+        override fun onLocationChanged(location: Location) {
+        }
+    }
+
     private fun loadData() {
         city = MmkvUtils.get("CURRENT_CITY", "")
         // With no saved city, location permissions are requested and no weather is loaded here.
@@ -227,12 +232,9 @@ class IndexFragment : BaseViewModelFragment2<TempreatureViewModel, FragmentIndex
                         ) == PackageManager.PERMISSION_GRANTED
                     ) {
                         // A minimum interval of 0 ms and a minimum distance of 0 m ask for updates
-                        // as often as the network provider offers them.
+                        // as often as the network provider offers them, until onDestroy.
                         locationManager.requestLocationUpdates(
-                            LocationManager.NETWORK_PROVIDER, 0L, 0f, object : LocationListener {
-                                override fun onLocationChanged(location: Location) {
-                                }
-                            }
+                            LocationManager.NETWORK_PROVIDER, 0L, 0f, locationListener
                         )
                     }
                 } catch (e: Exception) {
@@ -263,6 +265,7 @@ class IndexFragment : BaseViewModelFragment2<TempreatureViewModel, FragmentIndex
     private var isUnitC = true
     override fun onDestroy() {
         LocationUtils.stopLocation()
+        (requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(locationListener)
         super.onDestroy()
     }
 

@@ -116,5 +116,9 @@ public class WeatherHomeTest {
         shadowOf(Looper.getMainLooper()).idle();
         LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         assertEquals(1, shadowOf(manager).getLocationRequests(LocationManager.NETWORK_PROVIDER).size());
+        // Another tab replaces the weather home, and its updates end with it.
+        Screen.find(activity.getWindow().getDecorView(), "万年历").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(manager).getLocationRequests(LocationManager.NETWORK_PROVIDER).isEmpty());
     }
 }

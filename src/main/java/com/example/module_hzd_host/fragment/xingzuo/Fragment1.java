@@ -125,9 +125,10 @@ public class Fragment1 extends Fragment implements View.OnClickListener{
             }
         }
 
+        luckyColor = XingzuoActivity.mLuckycolor;
+        luckyNumber = XingzuoActivity.mLuckynumber;
+        luckyMan = XingzuoActivity.mLuckyguiren;
         try {
-            // Returning here also skips copying the lucky colour, number and guiren below, so they
-            // stay null and 0.
             if (content == null || content.isEmpty()){
                 System.out.println("content=======nullllll");
                 return;
@@ -145,9 +146,6 @@ public class Fragment1 extends Fragment implements View.OnClickListener{
             e.printStackTrace();
         }
         size = XingzuoActivity.data.size();
-        luckyColor = XingzuoActivity.mLuckycolor;
-        luckyNumber = XingzuoActivity.mLuckynumber;
-        luckyMan = XingzuoActivity.mLuckyguiren;
 
     }
 

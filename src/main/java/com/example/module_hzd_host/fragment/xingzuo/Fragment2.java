@@ -119,9 +119,10 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
             }
         }
 
+        luckyColor = XingzuoActivity.mLuckycolor;
+        luckyNumber = XingzuoActivity.mLuckynumber;
+        luckyMan = XingzuoActivity.mLuckyguiren;
         try {
-            // This early return also skips the lucky colour, number and guiren assignments, so
-            // those remain null and 0.
             if (content == null || content.isEmpty()){
                 return;
             }
@@ -138,9 +139,6 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
             e.printStackTrace();
         }
         size = XingzuoActivity.data.size();
-        luckyColor = XingzuoActivity.mLuckycolor;
-        luckyNumber = XingzuoActivity.mLuckynumber;
-        luckyMan = XingzuoActivity.mLuckyguiren;
 
     }
 

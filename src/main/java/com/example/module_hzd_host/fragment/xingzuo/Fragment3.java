@@ -120,8 +120,10 @@ public class Fragment3 extends Fragment implements View.OnClickListener{
             }
         }
 
+        luckyColor = XingzuoActivity.mLuckycolor;
+        luckyNumber = XingzuoActivity.mLuckynumber;
+        luckyMan = XingzuoActivity.mLuckyguiren;
         try {
-            // Returning here leaves the lucky colour, number and guiren unassigned, at null and 0.
             if (content == null || content.isEmpty()){
                 return;
             }
@@ -138,9 +140,6 @@ public class Fragment3 extends Fragment implements View.OnClickListener{
             e.printStackTrace();
         }
         size = XingzuoActivity.data.size();
-        luckyColor = XingzuoActivity.mLuckycolor;
-        luckyNumber = XingzuoActivity.mLuckynumber;
-        luckyMan = XingzuoActivity.mLuckyguiren;
 
     }
 

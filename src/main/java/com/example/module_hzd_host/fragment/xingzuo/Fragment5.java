@@ -117,9 +117,10 @@ public class Fragment5 extends Fragment implements View.OnClickListener{
             }
         }
 
+        luckyColor = XingzuoActivity.mLuckycolor;
+        luckyNumber = XingzuoActivity.mLuckynumber;
+        luckyMan = XingzuoActivity.mLuckyguiren;
         try {
-            // This return also bypasses the lucky colour, number and guiren assignments below,
-            // leaving null and 0.
             if (content == null || content.isEmpty()){
                 return;
             }
@@ -136,9 +137,6 @@ public class Fragment5 extends Fragment implements View.OnClickListener{
             e.printStackTrace();
         }
         size = XingzuoActivity.data.size();
-        luckyColor = XingzuoActivity.mLuckycolor;
-        luckyNumber = XingzuoActivity.mLuckynumber;
-        luckyMan = XingzuoActivity.mLuckyguiren;
 
     }
 
