@@ -21,6 +21,8 @@ import com.zaltabex.libbasecoreui.recycler.show
 import com.zaltabex.libbasecoreui.utils.MmkvUtils
 import com.google.gson.reflect.TypeToken
 import com.jtkj.common.mvvm.viewModel.BaseViewModelActivity2
+import com.garrarex.module_temperature.constants.CURRENT_CITY_LIST_TAG
+import com.garrarex.module_temperature.constants.CURRENT_CITY_NAME_TAG
 import com.garrarex.module_temperature.constants.searchCityFlow
 import com.garrarex.module_temperature.customview.dp2px
 import com.garrarex.module_temperature.databinding.ActivityCitySearchBinding
@@ -78,34 +80,34 @@ class CitySearchActivity : BaseViewModelActivity2<TempreatureViewModel,ActivityC
         }
         // 搜索适配器
         searchAdapter = binding.rclSearch.bindAdapter<String, ItemSearchBinding>(config = BindViewAdapterConfig<String, ItemSearchBinding>().apply {
-            onBindView { itemViewHolder, itemData, _ ->
-                itemViewHolder.tvCityName.text = itemData
+            onBindView { itemBinding, itemData, _ ->
+                itemBinding.tvCityName.text = itemData
             }
-            onItemClick { viewHolder, t, i ->
+            onItemClick { _, name, _ ->
                 clickNum ++
                 isTypeDistrict = true
                 // Read before setText replaces it, so the saved entry pairs the picked item with
                 // the text that produced the list.
-                var cancel = binding.edtSerch.text.toString()
-                binding.edtSerch.setText(t)
+                var searchText = binding.edtSerch.text.toString()
+                binding.edtSerch.setText(name)
                 // Matching the new text length keeps the flow's onEach from resetting clickNum and
                 // isTypeDistrict when this setText emits.
-                lastTextLength = t.length
+                lastTextLength = name.length
                 // The second pick since the last manual edit counts as a choice. The first pick
                 // fills the box, which queries again with isTypeDistrict set, and the second saves
                 // and finishes.
                 if (isTypeDistrict && clickNum == 2){
-                    val result = MmkvUtils.get("CURRENT_CITY_NAME_TAG", "")
-                    var cityName: MutableList<String> = mutableListOf()
+                    val result = MmkvUtils.get(CURRENT_CITY_NAME_TAG, "")
+                    var cityNames: MutableList<String> = mutableListOf()
                     // A missing or empty stored value leaves an empty list rather than parsing an
                     // empty string.
                     if (!result.isNullOrEmpty()){
-                        cityName = GsonUtils.fromJson(result, object : TypeToken<MutableList<String>>() {}.type)//字符串转集合
+                        cityNames = GsonUtils.fromJson(result, object : TypeToken<MutableList<String>>() {}.type)//字符串转集合
                     }
                     // 查询和插入集合时，判断重复数据
-                    if (t+"，"+cancel !in cityName){
-                        cityName.add(t+"，"+cancel)
-                        MmkvUtils.save("CURRENT_CITY_NAME_TAG",GsonUtils.toJson(cityName))
+                    if (name+"，"+searchText !in cityNames){
+                        cityNames.add(name+"，"+searchText)
+                        MmkvUtils.save(CURRENT_CITY_NAME_TAG,GsonUtils.toJson(cityNames))
                     }
                     finish()
                 }
@@ -156,16 +158,16 @@ class CitySearchActivity : BaseViewModelActivity2<TempreatureViewModel,ActivityC
             config = BindViewAdapterConfig<String, ItemHotCityBinding>().apply {
                 // With 4 columns, the 10 hot cities fill rows of 4, 4 and 2.
                 layoutManger = GridLayoutManager(this@CitySearchActivity,4)
-                onBindView { itemViewHolder, itemData, _ ->
-                    itemViewHolder.tvCityName.text = itemData
+                onBindView { itemBinding, itemData, _ ->
+                    itemBinding.tvCityName.text = itemData
                 }
-                onItemClick { viewHolder, t, i ->
+                onItemClick { _, cityName, _ ->
                     clickNum ++
                     isTypeDistrict = true
                     // Hot-city clicks share the counter, so a hot-city click followed by a result
                     // click reaches clickNum == 2.
-                    lastTextLength = t.length
-                    binding.edtSerch.setText(t)
+                    lastTextLength = cityName.length
+                    binding.edtSerch.setText(cityName)
                 }
                 val spacingHorizontal = dp2px(this@CitySearchActivity,20)
                 val spacingVertical = dp2px(this@CitySearchActivity,12)
@@ -182,21 +184,21 @@ class CitySearchActivity : BaseViewModelActivity2<TempreatureViewModel,ActivityC
     }
 
     private fun search(cityInfo: CityInfoResult){
-        var currentCity = MmkvUtils.getList("CURRENT_CITY_LIST_TAG", CityInfoResult::class.java)
-        LogUtils.json("search--$currentCity")
-        if (!currentCity.isNullOrEmpty()){
+        var savedCities = MmkvUtils.getList(CURRENT_CITY_LIST_TAG, CityInfoResult::class.java)
+        LogUtils.json("search--$savedCities")
+        if (!savedCities.isNullOrEmpty()){
             // Entries count as duplicates only when city, province and district all match.
-            val existing = currentCity.find {
+            val existing = savedCities.find {
                 it.city == cityInfo.city && it.province == cityInfo.province && it.district == cityInfo.district
             }
             if (existing == null) {
-                currentCity.add(cityInfo)
+                savedCities.add(cityInfo)
             }
         }else{
-            currentCity = ArrayList()
-            currentCity.add(cityInfo)
+            savedCities = ArrayList()
+            savedCities.add(cityInfo)
         }
-        MmkvUtils.saveList("CURRENT_CITY_LIST_TAG",currentCity)
+        MmkvUtils.saveList(CURRENT_CITY_LIST_TAG,savedCities)
         finish()
     }
 }

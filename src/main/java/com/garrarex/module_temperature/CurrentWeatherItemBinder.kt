@@ -8,11 +8,9 @@ internal object CurrentWeatherItemBinder : (ItemCurrentWeatherBinding, Pair<Stri
      * The position argument is ignored. The pair's first string fills tvName and its second fills
      * tvNameTip.
      */
-    override fun invoke(itemViewHolder: ItemCurrentWeatherBinding, itemData: Pair<String, String>, i: Int) {
-        itemViewHolder.let { item ->
-            item.tvName.text = itemData.first
-            item.tvNameTip.text = itemData.second
-        }
+    override fun invoke(binding: ItemCurrentWeatherBinding, itemData: Pair<String, String>, position: Int) {
+        binding.tvName.text = itemData.first
+        binding.tvNameTip.text = itemData.second
     }
 
 }

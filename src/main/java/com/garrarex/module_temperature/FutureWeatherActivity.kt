@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.zaltabex.libbasecoreui.recycler.bindAdapter
 import com.zaltabex.libbasecoreui.utils.MmkvUtils
 import com.jtkj.common.mvvm.viewModel.BaseViewModelActivity2
+import com.garrarex.module_temperature.constants.TEMPERATURE_UNIT
 import com.garrarex.module_temperature.constants.widResIdBigList
 import com.garrarex.module_temperature.constants.widResIdSmallList
 import com.garrarex.module_temperature.databinding.ActivityFutureWeatherBinding
@@ -50,10 +51,10 @@ class FutureWeatherActivity :
             return
         }
         // When no unit has been saved, the default is Celsius.
-        isUnitC = MmkvUtils.get("TEMPERATURE_UNIT",true)
+        isUnitC = MmkvUtils.get(TEMPERATURE_UNIT,true)
         // This must be set before any formatTempeeratureStr call, since unitStr is lateinit.
         unitStr = if(isUnitC) "°C" else "°F"
-        val iconResId : Int? = widResIdBigList[cityWeatherResult!!.realtime.wid]
+        val iconResId : Int? = widResIdBigList[cityWeatherResult.realtime.wid]
         // For a wid with no mapped icon, the layout's own image stays in place.
         if(iconResId!=null){
             binding.ivWidBig.setImageResource(iconResId)
@@ -79,11 +80,11 @@ class FutureWeatherActivity :
     /**
      * 格式化温度，华氏度单位时由摄氏度转换
      */
-    private fun formatTempeeratureStr(temperatureStart : Float):String{
+    private fun formatTempeeratureStr(celsius : Float):String{
         // Example: 25°C gives 1.8 * 25 + 32 = 77°F. toInt truncates toward zero, so 20.5°C gives
         // 68.9 and shows "68°F".
-        val temperature : Double = if(isUnitC) temperatureStart.toDouble() else
-            1.8 * temperatureStart + 32
+        val temperature : Double = if(isUnitC) celsius.toDouble() else
+            1.8 * celsius + 32
         return "${temperature.toInt()}${unitStr}"
     }
 
@@ -110,8 +111,8 @@ class FutureWeatherActivity :
         }
     }
     private fun initFutureWeather(cityWeatherResult : CityWeatherResult) {
-        val futurelist : MutableList<com.garrarex.module_temperature.entity.Future> = cityWeatherResult.future.toMutableList()
-        binding.rclFutureWeather.bindAdapter<com.garrarex.module_temperature.entity.Future, ItemFutureWeatherBinding>(
+        val futurelist : MutableList<Future> = cityWeatherResult.future.toMutableList()
+        binding.rclFutureWeather.bindAdapter<Future, ItemFutureWeatherBinding>(
             futurelist
         ) {
             layoutManger = LinearLayoutManager(this@FutureWeatherActivity,LinearLayoutManager.HORIZONTAL,false)

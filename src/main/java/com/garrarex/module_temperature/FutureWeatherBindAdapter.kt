@@ -22,11 +22,9 @@ class FutureWeatherBindAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == typeHeader) {
             // Throws if the header view type is reported while headerViewBinding is null.
-            val layoutResId = headerViewBinding!!
-            HeaderViewHolder(layoutResId)
+            HeaderViewHolder(headerViewBinding!!)
         } else if (viewType == typeFooter) {
-            val layoutResId = footerViewBinding!!
-            FooterViewHolder(layoutResId)
+            FooterViewHolder(footerViewBinding!!)
         } else {
             // Item binding is created through its generated static inflate method
             ViewBindViewHolder(
@@ -55,8 +53,8 @@ class FutureWeatherBindAdapter(
             holder.itemView.setOnClickListener {
                 // The position is read again at click time because the holder may have moved since
                 // it was bound.
-                val position1 = getBindPosition(holder)
-                adapterConfig.mOnItemClick?.invoke((holder as ViewBindViewHolder<ItemFutureWeatherBinding>).bindView, getItem(position1), position1)
+                val pos = getBindPosition(holder)
+                adapterConfig.mOnItemClick?.invoke((holder as ViewBindViewHolder<ItemFutureWeatherBinding>).bindView, getItem(pos), pos)
                 // With isRefresh set, every row is rebound after the callback so that changes it
                 // made show up.
                 if (isRefresh) {
@@ -64,8 +62,8 @@ class FutureWeatherBindAdapter(
                 }
             }
             holder.itemView.setOnLongClickListener {
-                val position1 = getBindPosition(holder)
-                adapterConfig.mOnItemLongClick?.invoke((holder as ViewBindViewHolder<ItemFutureWeatherBinding>).bindView, getItem(position1), position1)
+                val pos = getBindPosition(holder)
+                adapterConfig.mOnItemLongClick?.invoke((holder as ViewBindViewHolder<ItemFutureWeatherBinding>).bindView, getItem(pos), pos)
                 if (isRefresh) {
                     notifyDataSetChanged()
                 }

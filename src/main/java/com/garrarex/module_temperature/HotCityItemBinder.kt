@@ -6,7 +6,7 @@ object HotCityItemBinder: (ItemHotCityBinding,String, Int) -> Unit{
     /**
      * Writes the item string into tvCityName; position is ignored.
      */
-    override fun invoke(itemViewHolder: ItemHotCityBinding, itemData: String, position: Int) {
-        itemViewHolder.tvCityName.text=itemData
+    override fun invoke(binding: ItemHotCityBinding, itemData: String, position: Int) {
+        binding.tvCityName.text=itemData
     }
 }

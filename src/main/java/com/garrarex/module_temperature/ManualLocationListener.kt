@@ -4,6 +4,7 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
+import com.garrarex.module_temperature.constants.CURRENT_CITY
 import com.garrarex.module_temperature.utils.LocationUtils
 import com.zaltabex.libbasecoreui.utils.MmkvUtils
 import org.greenrobot.eventbus.EventBus
@@ -22,7 +23,7 @@ class ManualLocationListener(private val fragment: PickCityDialogFragment) : Loc
         (context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(this)
         val current = "${info.district ?: city}，$city"
         fragment.binding.tvCity.text = current
-        MmkvUtils.save("CURRENT_CITY", current)
+        MmkvUtils.save(CURRENT_CITY, current)
         fragment.dialog?.dismiss()
         EventBus.getDefault().post("关闭城市管理")
     }

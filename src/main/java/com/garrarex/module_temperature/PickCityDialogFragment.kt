@@ -27,6 +27,10 @@ import com.zaltabex.libbasecoreui.recycler.setOnFastClickListener
 import com.zaltabex.libbasecoreui.recycler.show
 import com.zaltabex.libbasecoreui.utils.MmkvUtils
 import com.google.gson.reflect.TypeToken
+import com.garrarex.module_temperature.constants.CITY_CHANGE
+import com.garrarex.module_temperature.constants.CITY_TAG
+import com.garrarex.module_temperature.constants.CURRENT_CITY
+import com.garrarex.module_temperature.constants.CURRENT_CITY_NAME_TAG
 import com.garrarex.module_temperature.databinding.DialogPickCityBinding
 import com.garrarex.module_temperature.databinding.ItemPickCityBinding
 import com.garrarex.module_temperature.utils.LocationUtils
@@ -41,7 +45,7 @@ class PickCityDialogFragment : DialogFragment() {
     lateinit var adapter: ViewBindAdapter<String, ItemPickCityBinding>
 
     private val city by lazy {
-        arguments?.getString("CITY_TAG").orEmpty()
+        arguments?.getString(CITY_TAG).orEmpty()
     }
 
     @SuppressLint("SetTextI18n")
@@ -53,7 +57,7 @@ class PickCityDialogFragment : DialogFragment() {
             btnResetCity.setOnFastClickListener {
                 try {
                     val locationManager = requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-                    if (ActivityCompat.checkSelfPermission(requireContext(), android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(requireContext(), android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                    if (ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         // Updates are requested only when both fine and coarse location are
                         // granted; otherwise the tap does nothing. Any exception is printed, not
                         // rethrown.
@@ -64,22 +68,22 @@ class PickCityDialogFragment : DialogFragment() {
                 }
             }
             adapter = rclCityList.bindAdapter<String, ItemPickCityBinding> {
-                onBindView { vb, i, p ->
-                    vb.tvCity.text = i
+                onBindView { itemBinding, cityName, position ->
+                    itemBinding.tvCity.text = cityName
                     if (isEditing){
-                        vb.btnDelete.show()
+                        itemBinding.btnDelete.show()
                     }else{
-                        vb.btnDelete.hide()
+                        itemBinding.btnDelete.hide()
                     }
                     // The item and position are captured at bind time; notifyDataSetChanged
                     // rebinds every row, so they stay current.
-                    vb.btnDelete.setOnFastClickListener(CityDeleteClickListener(this@PickCityDialogFragment, i, p))
+                    itemBinding.btnDelete.setOnFastClickListener(CityDeleteClickListener(this@PickCityDialogFragment, cityName, position))
                 }
-                onItemClick { _, i, _ ->
-                    binding.tvCity.text = i
+                onItemClick { _, cityName, _ ->
+                    binding.tvCity.text = cityName
                     // The pick is saved before dismissing, so listeners of the posted event read
                     // the new city.
-                    MmkvUtils.save("CURRENT_CITY", i)
+                    MmkvUtils.save(CURRENT_CITY, cityName)
                     dialog?.dismiss()
                     EventBus.getDefault().post("关闭城市管理")
                 }
@@ -103,12 +107,12 @@ class PickCityDialogFragment : DialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        val cityNameList = MmkvUtils.get("CURRENT_CITY_NAME_TAG", "")
-        if (!cityNameList.isNullOrEmpty()) {
+        val cityNamesJson = MmkvUtils.get(CURRENT_CITY_NAME_TAG, "")
+        if (!cityNamesJson.isNullOrEmpty()) {
             // The city list is stored as a JSON array of names; it is reloaded on every resume so
             // names added in CitySearchActivity appear on return. An absent or empty value leaves
             // the current list as it is.
-            val dataList = GsonUtils.fromJson<Any>(cityNameList, object : TypeToken<MutableList<String>>() {}.type) as MutableList<String>
+            val dataList = GsonUtils.fromJson<Any>(cityNamesJson, object : TypeToken<MutableList<String>>() {}.type) as MutableList<String>
             adapter.submitList(dataList)
         }
     }
@@ -117,7 +121,7 @@ class PickCityDialogFragment : DialogFragment() {
         LocationUtils.stopLocation()
         // Posted on every destroy, whether or not a city was picked.
         EventBus.getDefault().post(Message().apply {
-            obj = "CITY_CHANGE"
+            obj = CITY_CHANGE
         })
         super.onDestroy()
     }
@@ -128,7 +132,7 @@ class PickCityDialogFragment : DialogFragment() {
          */
         fun newInstance(city: String?) = PickCityDialogFragment().apply {
             arguments = Bundle().apply {
-                putString("CITY_TAG", city)
+                putString(CITY_TAG, city)
             }
         }
     }
@@ -162,7 +166,7 @@ class PickCityDialogFragment : DialogFragment() {
 
     fun getPermissionArray(): Array<String> {
         // From API 33 image access uses READ_MEDIA_IMAGES instead of the storage permissions.
-        return if (Build.VERSION.SDK_INT >= 33) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arrayOf<String>(Manifest.permission.READ_MEDIA_IMAGES)
         } else {
             arrayOf<String>(

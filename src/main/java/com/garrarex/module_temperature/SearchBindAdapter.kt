@@ -42,18 +42,18 @@ class  SearchBindAdapter(
         // position argument.
         if (getItemViewType(holder.layoutPosition) == typeNormal) {
             val bindPosition = getBindPosition(holder)
-            val instantiation = adapterConfig.bindView
-            if (instantiation != null) {
-                instantiation(
+            val bindView = adapterConfig.bindView
+            if (bindView != null) {
+                bindView(
                     (holder as ViewBindViewHolder<ItemSearchBinding>).bindView,
                     getItem(bindPosition),
                     bindPosition
                 )
             }
             // Both bind callbacks may be set. Each runs when non-null, bindView first.
-            val ins2 = adapterConfig.bindView2
-            if (ins2 != null) {
-                ins2.invoke(holder, (holder as ViewBindViewHolder<ItemSearchBinding>).bindView, getItem(bindPosition))
+            val bindView2 = adapterConfig.bindView2
+            if (bindView2 != null) {
+                bindView2.invoke(holder, (holder as ViewBindViewHolder<ItemSearchBinding>).bindView, getItem(bindPosition))
             }
             //设置点击事件
             holder.itemView.setOnClickListener {

@@ -6,7 +6,7 @@ object SearchItemBinder:(ItemSearchBinding,String, Int) -> Unit{
     /**
      * Writes the item string into tvCityName; position is ignored.
      */
-    override fun invoke(itemViewHolder: ItemSearchBinding, itemData: String, position: Int) {
-        itemViewHolder.tvCityName.text=itemData
+    override fun invoke(binding: ItemSearchBinding, itemData: String, position: Int) {
+        binding.tvCityName.text=itemData
     }
 }

@@ -13,6 +13,9 @@ import com.zaltabex.libbasecoreui.recycler.setOnFastClickListener
 import com.zaltabex.libbasecoreui.utils.MmkvUtils
 import com.fwlst.lib_base.utils.permissionUtilXX.requestPermission
 import com.jtkj.common.mvvm.viewModel.BaseViewModelFragment2
+import com.garrarex.module_temperature.constants.CITY_CHANGE
+import com.garrarex.module_temperature.constants.CURRENT_CITY
+import com.garrarex.module_temperature.constants.TEMPERATURE_UNIT
 import com.garrarex.module_temperature.constants.widResIdSmallList
 import com.garrarex.module_temperature.databinding.FragmentTemperatureBinding
 import com.garrarex.module_temperature.entity.CityInfoResult
@@ -53,9 +56,7 @@ class TemperatureFragment : BaseViewModelFragment2<TempreatureViewModel, Fragmen
 
         // The forecast opens only after weather has loaded; before that a toast is shown instead.
         binding.tvWidInfo.setOnFastClickListener {
-            val cityWeatherEntity =
-                model.cityWeatherLiveData.value
-            val result = cityWeatherEntity?.result
+            val result = model.cityWeatherLiveData.value?.result
             if (result != null) {
                 FutureWeatherActivity.showFutureWeather(requireContext(), result)
             } else {
@@ -64,8 +65,7 @@ class TemperatureFragment : BaseViewModelFragment2<TempreatureViewModel, Fragmen
         }
 
         binding.tvCity.setOnFastClickListener {
-            val pickCityDialogFragment = PickCityDialogFragment.newInstance(binding.tvCity.text.toString())
-            pickCityDialogFragment.show(childFragmentManager,TAG)
+            PickCityDialogFragment.newInstance(binding.tvCity.text.toString()).show(childFragmentManager,TAG)
         }
 
     }
@@ -75,7 +75,7 @@ class TemperatureFragment : BaseViewModelFragment2<TempreatureViewModel, Fragmen
      * requested if the GPS provider is off.
      */
     private fun loadData() {
-        city = MmkvUtils.get("CURRENT_CITY", "").takeIf { it.isNotEmpty() }?.split("，")?.let { CityInfoResult(it.last(), it.first(), "", null) }
+        city = MmkvUtils.get(CURRENT_CITY, "").takeIf { it.isNotEmpty() }?.split("，")?.let { CityInfoResult(it.last(), it.first(), "", null) }
         if (city == null) {
             //获取当前GPS位置
             val locationManager =
@@ -136,7 +136,7 @@ class TemperatureFragment : BaseViewModelFragment2<TempreatureViewModel, Fragmen
          */
         model.cityWeatherLiveData.observe(viewLifecycleOwner) {
             if (it?.result?.realtime?.temperature != null) {
-                binding.temperatureView.setTemperature(it.result.realtime.temperature!!.toFloat())
+                binding.temperatureView.setTemperature(it.result.realtime.temperature.toFloat())
                 // tvTemperature is derived from temperatureView, so it must be refreshed after
                 // each new temperature.
                 init()
@@ -144,9 +144,9 @@ class TemperatureFragment : BaseViewModelFragment2<TempreatureViewModel, Fragmen
             binding.tvDirect.text = "${it.result.realtime.direct} ${it.result.realtime.power}"
             binding.tvWidInfo.text = it.result.realtime.info
             // An unknown wid leaves the previous icon in place.
-            val id = widResIdSmallList[it.result.realtime.wid]
-            if (id != null) {
-                binding.tvWidInfo.setCompoundDrawablesRelativeWithIntrinsicBounds(id,0,
+            val iconResId = widResIdSmallList[it.result.realtime.wid]
+            if (iconResId != null) {
+                binding.tvWidInfo.setCompoundDrawablesRelativeWithIntrinsicBounds(iconResId,0,
                     R.drawable.ic_right,0)
             }
             initWarnTip(it)
@@ -162,8 +162,8 @@ class TemperatureFragment : BaseViewModelFragment2<TempreatureViewModel, Fragmen
 
     @SuppressLint("SetTextI18n")
     private fun init() {
-        val isUseCelsius = MmkvUtils.get("TEMPERATURE_UNIT", true)
-        binding.temperatureView.setCelsius(isUseCelsius!!)
+        val isUseCelsius = MmkvUtils.get(TEMPERATURE_UNIT, true)
+        binding.temperatureView.setCelsius(isUseCelsius)
         binding.tvTemperature.text =
             if (isUseCelsius) binding.temperatureView.temperature.toInt()
                 .toString() else (binding.temperatureView.temperature * 1.8 + 32).toInt().toString()
@@ -185,7 +185,7 @@ class TemperatureFragment : BaseViewModelFragment2<TempreatureViewModel, Fragmen
     fun onMessageEvent(event: Message) {
         // Only a Message whose obj equals "CITY_CHANGE" reloads; loadData re-reads the stored
         // city.
-        if ("CITY_CHANGE" == event.obj) {
+        if (CITY_CHANGE == event.obj) {
             loadData()
         }
     }
@@ -194,10 +194,10 @@ class TemperatureFragment : BaseViewModelFragment2<TempreatureViewModel, Fragmen
      * 根据未来三天的最高气温显示高温预警
      */
     private fun initWarnTip(weather: CityWeatherEntity) {
-        var high40 = 0
-        var high38 = 0
-        var high35 = 0
-        var high34 = 0
+        var redCount = 0
+        var orangeCount = 0
+        var blueCount = 0
+        var yellowCount = 0
         for ((index, futureEntity) in weather.result.future.withIndex()) {
             if (index < 3) {
                 val begin = futureEntity.temperature.indexOf("/")
@@ -207,33 +207,33 @@ class TemperatureFragment : BaseViewModelFragment2<TempreatureViewModel, Fragmen
                 // at 37 or more orange. Days 0–1 at 35 or more count blue, and any remaining day
                 // above 35 counts yellow.
                 if (index < 1 && maxHigh >= 40) {
-                    high40++
+                    redCount++
                 } else if (index < 1 && maxHigh >= 37) {
-                    high38++
+                    orangeCount++
                 } else if (index < 2 && maxHigh >= 35) {
-                    high35++
+                    blueCount++
                 } else if (maxHigh > 35) {
-                    high34++
+                    yellowCount++
                 }
             }
         }
         // The most severe level found wins.
-        if (high40 > 0) {
+        if (redCount > 0) {
             //红色预警：24小时内最高气温将升至40℃
             binding.tvWarn.text = "红色预警：24小时内最高气温将升至40°C"
             binding.tvTip.text = "红色预警"
             binding.tvWarn.setTextColor(-0x21dadd)
-        } else if (high38 > 0) {
+        } else if (orangeCount > 0) {
             //橙色预警：24小时内最高气温将升至37℃
             binding.tvWarn.text = "橙色预警：24小时内最高气温将升至37°C"
             binding.tvTip.text = "橙色预警"
             binding.tvWarn.setTextColor(-0x58fe0)
-        } else if (high35 > 0) {
+        } else if (blueCount > 0) {
             //蓝色预警：48小时出现最高气温为35℃
             binding.tvWarn.text = "蓝色预警：48小时出现最高气温为35°C"
             binding.tvTip.text = "蓝色预警"
             binding.tvWarn.setTextColor(-0x9c8314)
-        } else if (high34 > 2) {
+        } else if (yellowCount > 2) {
             //高温黄色预警：连续三天最高气温在35℃以上
             binding.tvWarn.text = "黄色预警：连续三天最高气温在35°C以上"
             binding.tvTip.text = "黄色预警"

@@ -1,6 +1,5 @@
 package com.garrarex.module_temperature.constants
 
-import android.text.TextWatcher
 import android.widget.EditText
 import com.garrarex.module_temperature.R
 import kotlinx.coroutines.ExperimentalCoroutinesApi

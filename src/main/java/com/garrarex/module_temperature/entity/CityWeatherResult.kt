@@ -30,8 +30,7 @@ data class  CityWeatherResult constructor(
             val size = parcel.readInt()
             var listData = mutableListOf<Future>()
             for (i in 0 until size){
-                val e = Future.CREATOR.createFromParcel(parcel)
-                listData.add(e)
+                listData.add(Future.CREATOR.createFromParcel(parcel))
             }
             // realtime follows the last Future, so it is read correctly only after the loop has
             // consumed exactly size entries.

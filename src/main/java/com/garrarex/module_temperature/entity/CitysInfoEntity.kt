@@ -29,8 +29,7 @@ data class CitysInfoEntity constructor(
             val size = parcel.readInt()
             var listData = mutableListOf<SecondCitysInfoEntity>()
             for (i in 0 until size){
-                val e = SecondCitysInfoEntity.CREATOR.createFromParcel(parcel)
-                listData.add(e)
+                listData.add(SecondCitysInfoEntity.CREATOR.createFromParcel(parcel))
             }
             return CitysInfoEntity(name,listData)
         }

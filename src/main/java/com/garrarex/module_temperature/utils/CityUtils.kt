@@ -26,9 +26,9 @@ object CityUtils {
                 }.type
             )
         // Both lists are only appended to, so calling init twice duplicates every entry.
-        citysInfoEntities.forEach { cities ->
-            secondCitysInfoEntityList.add(cities.city)
-            cities.city.forEach { city ->
+        citysInfoEntities.forEach { province ->
+            secondCitysInfoEntityList.add(province.city)
+            province.city.forEach { city ->
                 cityNameList.add(city.name)
             }
         }

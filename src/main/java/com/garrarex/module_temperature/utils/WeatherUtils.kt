@@ -2,6 +2,7 @@ package com.garrarex.module_temperature.utils
 
 import com.zaltabex.lib_net.LoggingInterceptor
 import com.google.gson.GsonBuilder
+import com.garrarex.module_temperature.constants.BASE_WEATHER_URL
 import com.garrarex.module_temperature.net.WeatherApi
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -23,7 +24,7 @@ object WeatherUtils {
     private fun getDefault(): Retrofit.Builder {
         // Retrofit requires the base URL to end with a slash. Relative endpoint paths resolve
         // against it.
-        return getRetrofitBuilder(System.getProperty("weather.base.url") ?: com.garrarex.module_temperature.constants.BASE_WEATHER_URL)
+        return getRetrofitBuilder(System.getProperty("weather.base.url") ?: BASE_WEATHER_URL)
     }
 
     private fun getRetrofitBuilder(baseUrl: String): Retrofit.Builder {
