@@ -35,8 +35,8 @@ public class JieQiActivity extends Activity {
         super.onCreate(savedInstanceState);
         MyStatusBarUtils.setStatusBar(this, "#00000000");
         setContentView(R.layout.activity_jieqi);
-        // initData must run before initView because the adapter is built from data. After line 79,
-        // data is the list the query returned, not the one cleared on line 78.
+        // initData must run before initView because the adapter is built from data. After the
+        // query, data is the list it returned, not the one cleared just before.
         initData();
         initView();
     }

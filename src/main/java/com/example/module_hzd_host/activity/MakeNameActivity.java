@@ -77,7 +77,7 @@ public class MakeNameActivity extends Activity implements View.OnClickListener {
     private LinearLayout layout_right;
     private ImageView image_center;
     private ImageView image_right;
-    private TextView image_qiming;
+    private TextView tv_qiming;
 
     private String user_xing;
     /**
@@ -190,8 +190,8 @@ public class MakeNameActivity extends Activity implements View.OnClickListener {
         layout_center.setOnClickListener(this);
         layout_right.setOnClickListener(this);
 
-        image_qiming=findViewById(R.id.tv_qiming);
-        image_qiming.setOnClickListener(this);
+        tv_qiming=findViewById(R.id.tv_qiming);
+        tv_qiming.setOnClickListener(this);
 
 
         //时间选择器

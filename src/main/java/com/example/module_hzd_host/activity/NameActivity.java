@@ -30,7 +30,7 @@ public class NameActivity extends Activity implements View.OnClickListener {
     private TextView tv_title;
     private RecyclerView recyclerView;
 
-    private TextView image_change;
+    private TextView tv_change;
 
     private String xing;
     private int zs;
@@ -72,8 +72,8 @@ public class NameActivity extends Activity implements View.OnClickListener {
         tv_title=findViewById(R.id.title);
         tv_title.setText("宝宝起名");
 
-        image_change=findViewById(R.id.tv_change);
-        image_change.setOnClickListener(this);
+        tv_change=findViewById(R.id.tv_change);
+        tv_change.setOnClickListener(this);
 
         recyclerView=findViewById(R.id.nameList);
 

@@ -148,17 +148,17 @@ public class XingzuoActivity extends AppCompatActivity implements View.OnClickLi
         mFragments.add(fragment4);
         mFragments.add(fragment5);
 
-        slidingTabLayout = (SlidingTabLayout) findViewById(R.id.slidingtablayout);
-        viewPager = (ViewPager) findViewById(R.id.xingzuo_pager);
+        slidingTabLayout = findViewById(R.id.slidingtablayout);
+        viewPager = findViewById(R.id.xingzuo_pager);
         mAdapter = new MyPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(mAdapter);
         slidingTabLayout.setTextsize(16);
         slidingTabLayout.setIndicatorWidthEqualTitle(true);
         // The tab strip reads pages from the pager's adapter, so this call comes after setAdapter.
         slidingTabLayout.setViewPager(viewPager, mTitles);
-        back = (LinearLayout) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(this);
-        tv_xinzuo=(TextView) findViewById(R.id.tv_xinzuo);
+        tv_xinzuo=findViewById(R.id.tv_xinzuo);
         tv_xinzuo.setText(mXinzuo);
         tv_xinzuo.setOnClickListener(this);
     }
@@ -572,20 +572,20 @@ public class XingzuoActivity extends AppCompatActivity implements View.OnClickLi
         popupWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
         // tv_ok and tv_cancle are routed to the activity's onClick, so their ids must stay handled
         // there.
-        tv_ok = (TextView) (contentView).findViewById(R.id.tv_ok);
-        tv_cancle  = (TextView) (contentView).findViewById(R.id.tv_cancle);
-        tv_baiyang = (TextView) (contentView).findViewById(R.id.tv_baiyang);
-        tv_jinniu = (TextView) (contentView).findViewById(R.id.tv_jinniu);
-        tv_shuangzi = (TextView) (contentView).findViewById(R.id.tv_shuangzi);
-        tv_juxie = (TextView) (contentView).findViewById(R.id.tv_juxie);
-        tv_shizi = (TextView) (contentView).findViewById(R.id.tv_shizi);
-        tv_chunv = (TextView) (contentView).findViewById(R.id.tv_chunv);
-        tv_tiancheng = (TextView) (contentView).findViewById(R.id.tv_tiancheng);
-        tv_tianxie = (TextView) (contentView).findViewById(R.id.tv_tianxie);
-        tv_sheshou = (TextView) (contentView).findViewById(R.id.tv_sheshou);
-        tv_mojie = (TextView) (contentView).findViewById(R.id.tv_mojie);
-        tv_shuiping = (TextView) (contentView).findViewById(R.id.tv_shuiping);
-        tv_shuangyu = (TextView) (contentView).findViewById(R.id.tv_shuangyu);
+        tv_ok = contentView.findViewById(R.id.tv_ok);
+        tv_cancle  = contentView.findViewById(R.id.tv_cancle);
+        tv_baiyang = contentView.findViewById(R.id.tv_baiyang);
+        tv_jinniu = contentView.findViewById(R.id.tv_jinniu);
+        tv_shuangzi = contentView.findViewById(R.id.tv_shuangzi);
+        tv_juxie = contentView.findViewById(R.id.tv_juxie);
+        tv_shizi = contentView.findViewById(R.id.tv_shizi);
+        tv_chunv = contentView.findViewById(R.id.tv_chunv);
+        tv_tiancheng = contentView.findViewById(R.id.tv_tiancheng);
+        tv_tianxie = contentView.findViewById(R.id.tv_tianxie);
+        tv_sheshou = contentView.findViewById(R.id.tv_sheshou);
+        tv_mojie = contentView.findViewById(R.id.tv_mojie);
+        tv_shuiping = contentView.findViewById(R.id.tv_shuiping);
+        tv_shuangyu = contentView.findViewById(R.id.tv_shuangyu);
         tv_ok.setOnClickListener(this);
         tv_cancle.setOnClickListener(this);
         // The index set in each listener must match that sign's position in xingzuos.

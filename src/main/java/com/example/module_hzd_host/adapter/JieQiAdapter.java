@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Binds each JieQiBean to a row showing its jieqi text and start time. The list is kept by
  * reference, so later changes to it must be followed by a notify call.
  */
-public class JieQiAdapter extends RecyclerView.Adapter<JieQiAdapter.VideoHolder> {
+public class JieQiAdapter extends RecyclerView.Adapter<JieQiAdapter.ViewHolder> {
     private ArrayList<JieQiBean> jieQiBeans;
     private JieQiActivity mcontext;
 
@@ -28,14 +28,14 @@ public class JieQiAdapter extends RecyclerView.Adapter<JieQiAdapter.VideoHolder>
     }
 
     @Override
-    public VideoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.jieqi_item, parent, false);
-        return new VideoHolder(v);
+        return new ViewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(final VideoHolder holder, final int position) {
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
         // Row clicks report the bind-time position to JieQiActivity.onItemClick, not the bean.
         JieQiBean jieQiBean = jieQiBeans.get(position);
         holder.tv_jieqi.setText(jieQiBean.getJieqi());
@@ -54,11 +54,11 @@ public class JieQiAdapter extends RecyclerView.Adapter<JieQiAdapter.VideoHolder>
         return jieQiBeans.size();
     }
 
-    public class VideoHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         private TextView tv_jieqi;
         private TextView tv_date;
         private LinearLayout layout;
-        VideoHolder(View itemView) {
+        ViewHolder(View itemView) {
             super(itemView);
             layout = itemView.findViewById(R.id.layout);
             tv_jieqi = itemView.findViewById(R.id.tv_jieqi);

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Each row shows xing in the first slot, followed by one or two characters taken from the entry.
  */
-public class NameAdapter extends RecyclerView.Adapter<NameAdapter.VideoHolder> {
+public class NameAdapter extends RecyclerView.Adapter<NameAdapter.ViewHolder> {
     private ArrayList<String> data;
     private NameActivity mcontext;
 
@@ -38,14 +38,14 @@ public class NameAdapter extends RecyclerView.Adapter<NameAdapter.VideoHolder> {
     }
 
     @Override
-    public VideoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.name_item, parent, false);
-        return new VideoHolder(v);
+        return new ViewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(final VideoHolder holder, final int position) {
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
         holder.tv_name1.setText(xing);
         System.out.println("data======" + data.get(position));
         // With zs == 1 the whole entry goes in the second slot and the third slot is hidden.
@@ -65,14 +65,14 @@ public class NameAdapter extends RecyclerView.Adapter<NameAdapter.VideoHolder> {
         return data.size();
     }
 
-    public class VideoHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         private TextView tv_name1;
         private TextView tv_name2;
         private TextView tv_name3;
 
         private ImageView imageView;
         private LinearLayout layout3;
-        VideoHolder(View itemView) {
+        ViewHolder(View itemView) {
             super(itemView);
             tv_name1 = itemView.findViewById(R.id.tv_name_1);
             tv_name2 = itemView.findViewById(R.id.tv_name_2);

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Lists AudioBean names with a selection icon. Every click passes the fixed flag along with the
  * position to JishiActivity.onItemClick.
  */
-public class RadioAdapter extends RecyclerView.Adapter<RadioAdapter.VideoHolder> {
+public class RadioAdapter extends RecyclerView.Adapter<RadioAdapter.ViewHolder> {
     private ArrayList<AudioBean> data;
     private JishiActivity mcontext;
     private int select = 0;
@@ -33,14 +33,14 @@ public class RadioAdapter extends RecyclerView.Adapter<RadioAdapter.VideoHolder>
     }
 
     @Override
-    public VideoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.audio_item, parent, false);
-        return new VideoHolder(v);
+        return new ViewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(final VideoHolder holder, final int position) {
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
         AudioBean audioBean = data.get(position);
         holder.tv_name.setText(audioBean.getName());
         holder.layout.setOnClickListener(new View.OnClickListener(){
@@ -66,13 +66,13 @@ public class RadioAdapter extends RecyclerView.Adapter<RadioAdapter.VideoHolder>
         return data.size();
     }
 
-    public class VideoHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         private TextView tv_name;
         private TextView tv_date;
         private LinearLayout layout;
         private ImageView image_flag;
 
-        VideoHolder(View itemView) {
+        ViewHolder(View itemView) {
             super(itemView);
             layout = itemView.findViewById(R.id.layout);
             tv_name = itemView.findViewById(R.id.tv_name);
