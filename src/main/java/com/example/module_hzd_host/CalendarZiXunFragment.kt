@@ -16,7 +16,7 @@ class CalendarZiXunFragment :      BaseMvvmFragment<FragmentCalendarZixunBinding
     /**
      * Each title becomes one tab, in list order, and is also passed to that tab's page.
      */
-    private val title = mutableListOf("万年历","生活","星座","健康")
+    private val titles = mutableListOf("万年历","生活","星座","健康")
 
     override fun initLayout(): Int {
         return R.layout.fragment_calendar_zixun
@@ -36,7 +36,7 @@ class CalendarZiXunFragment :      BaseMvvmFragment<FragmentCalendarZixunBinding
         AdUtils
             .getInstance()
             .loadBannerAd(mContext, binding.bannerContainer)
-        title.forEach {
+        titles.forEach {
             adapter.addFrag(ZiXunSubFragment(it), it)
         }
 

@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
         root.setOrientation(LinearLayout.VERTICAL);
         container = new FrameLayout(this);
         container.setId(View.generateViewId());
-        root.addView(container, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         LinearLayout bar = new LinearLayout(this);
         for (int i = 0; i < TITLES.length; i++) {
             final int index = i;
@@ -48,7 +48,7 @@ public class MainActivity extends AppCompatActivity {
             tabs[i].setTextSize(16);
             tabs[i].setPadding(0, 24, 0, 24);
             tabs[i].setOnClickListener(v -> select(index));
-            bar.addView(tabs[i], new LinearLayout.LayoutParams(0, -2, 1));
+            bar.addView(tabs[i], new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         }
         root.addView(bar);
         setContentView(root);

@@ -12,22 +12,20 @@ import java.util.List;
 
 public class DBhelper {
 
-    public static DbUtils getDB(Context ctx,String DBName,int VerSion,String tableName){
+    public static DbUtils getDB(Context ctx,String dbName,int version,String tableName){
 
         DbUtils.DaoConfig config = new DbUtils.DaoConfig(ctx);
-        config.setDbName(DBName);
-        config.setDbVersion(VerSion);
-        DbUtils db = DbUtils.create(config);
+        config.setDbName(dbName);
+        config.setDbVersion(version);
 
-        return db;
+        return DbUtils.create(config);
     }
 
-    public static SQLiteDatabase getLocaLiteDatabase(Activity ctx, String DBName){
+    public static SQLiteDatabase getLocaLiteDatabase(Activity ctx, String dbName){
 
         AssetsDatabaseManager.initManager(ctx);
-        AssetsDatabaseManager mg = AssetsDatabaseManager.getManager();
-        SQLiteDatabase db = mg.getDatabase(DBName);
-        return db;
+        AssetsDatabaseManager manager = AssetsDatabaseManager.getManager();
+        return manager.getDatabase(dbName);
     }
 
     public static List<Song> queryAll(DbUtils db,String tableName){

@@ -44,14 +44,14 @@ public class QueryUtils {
         return list;
     }
 
-    public static ArrayList<XingzuoBean> queryXingzuo(SQLiteDatabase db,String tableName,String mxz){
+    public static ArrayList<XingzuoBean> queryXingzuo(SQLiteDatabase db,String tableName,String xingzuoName){
 
         ArrayList<XingzuoBean> list = new ArrayList<>();
         if(db == null){
             return null;
         }
         String sql = "select * from "+tableName+" where xinzuo like ?";
-        Cursor cursor = db.rawQuery(sql,new String[]{mxz});
+        Cursor cursor = db.rawQuery(sql,new String[]{xingzuoName});
 
         while(cursor.moveToNext()){
 

@@ -44,14 +44,11 @@ class IndexFragment : BaseViewModelFragment2<TempreatureViewModel, FragmentIndex
     private var isLocationed: Boolean = false;
     override fun createViewModel(): TempreatureViewModel {
         val factory = SavedStateViewModelFactory(requireActivity().application, this)
-        val viewModel =
-            ViewModelProvider(this.viewModelStore, factory).get(TempreatureViewModel::class.java)
-        return viewModel
+        return ViewModelProvider(this.viewModelStore, factory).get(TempreatureViewModel::class.java)
     }
 
     override fun createViewBinding(): FragmentIndexBinding {
-        val bind = FragmentIndexBinding.inflate(layoutInflater, null, false)
-        return bind
+        return FragmentIndexBinding.inflate(layoutInflater, null, false)
     }
 
     override fun initData() {
@@ -74,7 +71,7 @@ class IndexFragment : BaseViewModelFragment2<TempreatureViewModel, FragmentIndex
             // Responses other than 200 are ignored and the previous content stays on screen.
             if (it.code != 200) return@observe
             // The first list entry is today's weather. An empty list throws here.
-            val tempreatureEntity = (it.result.list[0] as ResultContentEntity)
+            val tempreatureEntity = it.result.list[0]
             // The unit is read again on every response, so a changed setting takes effect on the
             // next load.
             isUnitC = MmkvUtils.get("TEMPERATURE_UNIT", true)
@@ -109,10 +106,10 @@ class IndexFragment : BaseViewModelFragment2<TempreatureViewModel, FragmentIndex
             ) {
                 // Three columns put all three current-weather items in one row.
                 layoutManger = GridLayoutManager(requireActivity(), 3)
-                onBindView { v, d, p ->
-                    v.tvName.text = d.first
-                    v.tvNameTip.text = d.second
-                    v.tvNameIcon.setImageResource(d.third)
+                onBindView { itemBinding, item, _ ->
+                    itemBinding.tvName.text = item.first
+                    itemBinding.tvNameTip.text = item.second
+                    itemBinding.tvNameIcon.setImageResource(item.third)
                 }
             }
 
@@ -120,19 +117,19 @@ class IndexFragment : BaseViewModelFragment2<TempreatureViewModel, FragmentIndex
                 it.result.list.toMutableList()
             ) {
                 layoutManger = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
-                onBindView { v, d, p ->
-                    widResIdSmallList[d.weather]?.let { resId ->
-                        v.ivIcon.setImageResource(resId)
+                onBindView { itemBinding, item, position ->
+                    widResIdSmallList[item.weather]?.let { resId ->
+                        itemBinding.ivIcon.setImageResource(resId)
                     } ?: run {
-                        v.ivIcon.setImageResource(com.garrarex.module_temperature.R.mipmap.icon_sunnyday_small)
+                        itemBinding.ivIcon.setImageResource(com.garrarex.module_temperature.R.mipmap.icon_sunnyday_small)
                     }
-                    v.tvName.text = d.weather
+                    itemBinding.tvName.text = item.weather
                     // The position is treated as days from today, which assumes the list starts
                     // with today's entry.
-                    v.tvWeek.text = getWeek(p)
-                    v.tvDay.text = d.date
-                    v.tvTemperatureStart.text = formatTempeeratureStr(d.lowest.removeUnit())
-                    v.tvTemperatureEnd.text = formatTempeeratureStr(d.highest.removeUnit())
+                    itemBinding.tvWeek.text = getWeek(position)
+                    itemBinding.tvDay.text = item.date
+                    itemBinding.tvTemperatureStart.text = formatTempeeratureStr(item.lowest.removeUnit())
+                    itemBinding.tvTemperatureEnd.text = formatTempeeratureStr(item.highest.removeUnit())
                 }
             }
 
@@ -150,15 +147,15 @@ class IndexFragment : BaseViewModelFragment2<TempreatureViewModel, FragmentIndex
     /**
      * 设置温度的字面信息
      */
-    fun formatTempeeratureStr(temperatureStart: Float): String {
+    fun formatTempeeratureStr(temperature: Float): String {
         // removeUnit values are taken as Celsius. Fahrenheit is C × 1.8 + 32 and is truncated
         // toward zero, so 25 gives 77 and 20.5 °C gives 68 (from 68.9).
-        val temperatureStartInt = if (isUnitC) temperatureStart.toInt() else {
-            (temperatureStart * 1.8 + 32).toInt()
+        val temperatureInt = if (isUnitC) temperature.toInt() else {
+            (temperature * 1.8 + 32).toInt()
         }
         // unitStr is lateinit and only set by the weather observer, so this must not run before
         // the first response with code 200 arrives.
-        return temperatureStartInt.toString() + unitStr
+        return temperatureInt.toString() + unitStr
     }
 
     fun getWeek(position: Int): String {

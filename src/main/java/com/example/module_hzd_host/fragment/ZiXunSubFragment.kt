@@ -47,16 +47,16 @@ class ZiXunSubFragment(private val title: String) :
             else -> wnlimglist
         }
         binding.rvList.bindAdapter<ArticleBean, ItemCalendarStyle1Binding>(articles[title]) {
-            onBindView { v, d, p ->
-                v.ivPic.setImageResource(imgList[p % imgList.size])
-                v.tvTitle.text = d.title
-                v.tvType.text = title
+            onBindView { itemBinding, article, position ->
+                itemBinding.ivPic.setImageResource(imgList[position % imgList.size])
+                itemBinding.tvTitle.text = article.title
+                itemBinding.tvType.text = title
             }
-            onItemClick { _, d, _ ->
+            onItemClick { _, article, _ ->
                 startActivity(
                     Intent(mContext, ArticleActivity::class.java)
-                        .putExtra("title", d.title)
-                        .putExtra("content", d.content)
+                        .putExtra("title", article.title)
+                        .putExtra("content", article.content)
                 )
             }
         }

@@ -67,10 +67,10 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
      * Arguments go in a Bundle so the value survives when the system recreates the fragment
      * through the empty constructor.
      */
-    public static Fragment2 newInstance(String param1) {
+    public static Fragment2 newInstance(String contentText) {
         Fragment2 fragment = new Fragment2();
         Bundle args = new Bundle();
-        args.putString(ARG_SHOW_TEXT, param1);
+        args.putString(ARG_SHOW_TEXT, contentText);
         fragment.setArguments(args);
         return fragment;
     }
@@ -143,18 +143,18 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
     }
 
     private void initView(View view) {
-        layout_zh = (LinearLayout) view.findViewById(R.id.layout_zh);
-        layout_aq = (LinearLayout) view.findViewById(R.id.layout_aq);
-        layout_sy = (LinearLayout) view.findViewById(R.id.layout_shiye);
-        layout_cf = (LinearLayout) view.findViewById(R.id.layout_cf);
-        tv_luckycolor = (TextView) view.findViewById(R.id.tv_luckycolor);
-        tv_luckynumber = (TextView) view.findViewById(R.id.tv_luckynumber);
-        tv_luckyman = (TextView) view.findViewById(R.id.tv_guiren);
-        tv_zh = (TextView) view.findViewById(R.id.tv_zh_content);
-        tv_aq = (TextView) view.findViewById(R.id.tv_aq_content);
-        tv_cf = (TextView) view.findViewById(R.id.tv_cf_content);
-        tv_sy = (TextView) view.findViewById(R.id.tv_shiye_content);
-        tv_jk = (TextView) view.findViewById(R.id.tv_jk_content);
+        layout_zh = view.findViewById(R.id.layout_zh);
+        layout_aq = view.findViewById(R.id.layout_aq);
+        layout_sy = view.findViewById(R.id.layout_shiye);
+        layout_cf = view.findViewById(R.id.layout_cf);
+        tv_luckycolor = view.findViewById(R.id.tv_luckycolor);
+        tv_luckynumber = view.findViewById(R.id.tv_luckynumber);
+        tv_luckyman = view.findViewById(R.id.tv_guiren);
+        tv_zh = view.findViewById(R.id.tv_zh_content);
+        tv_aq = view.findViewById(R.id.tv_aq_content);
+        tv_cf = view.findViewById(R.id.tv_cf_content);
+        tv_sy = view.findViewById(R.id.tv_shiye_content);
+        tv_jk = view.findViewById(R.id.tv_jk_content);
 
         setView();
     }
@@ -188,12 +188,11 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
 
     }
 
-    public View getView(int resources){
+    public View getView(int layoutId){
         LayoutInflater inflater = getLayoutInflater();
         // A null root drops the inflated root's own layout size attributes, so the container's
         // defaults apply after addView.
-        View v = inflater.inflate(resources, null);
-        return v;
+        return inflater.inflate(layoutId, null);
     }
 
     @Override

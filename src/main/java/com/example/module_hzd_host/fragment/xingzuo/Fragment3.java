@@ -68,10 +68,10 @@ public class Fragment3 extends Fragment implements View.OnClickListener{
      * Arguments go in a Bundle so the value survives when the system recreates the fragment
      * through the empty constructor.
      */
-    public static Fragment3 newInstance(String param1) {
+    public static Fragment3 newInstance(String contentText) {
         Fragment3 fragment = new Fragment3();
         Bundle args = new Bundle();
-        args.putString(ARG_SHOW_TEXT, param1);
+        args.putString(ARG_SHOW_TEXT, contentText);
         fragment.setArguments(args);
         return fragment;
     }
@@ -144,18 +144,18 @@ public class Fragment3 extends Fragment implements View.OnClickListener{
     }
 
     private void initView(View view) {
-        layout_zh = (LinearLayout) view.findViewById(R.id.layout_zh);
-        layout_aq = (LinearLayout) view.findViewById(R.id.layout_aq);
-        layout_sy = (LinearLayout) view.findViewById(R.id.layout_shiye);
-        layout_cf = (LinearLayout) view.findViewById(R.id.layout_cf);
-        tv_luckycolor = (TextView) view.findViewById(R.id.tv_luckycolor);
-        tv_luckynumber = (TextView) view.findViewById(R.id.tv_luckynumber);
-        tv_luckyman = (TextView) view.findViewById(R.id.tv_guiren);
-        tv_zh = (TextView) view.findViewById(R.id.tv_zh_content);
-        tv_aq = (TextView) view.findViewById(R.id.tv_aq_content);
-        tv_cf = (TextView) view.findViewById(R.id.tv_cf_content);
-        tv_sy = (TextView) view.findViewById(R.id.tv_shiye_content);
-        tv_jk = (TextView) view.findViewById(R.id.tv_jk_content);
+        layout_zh = view.findViewById(R.id.layout_zh);
+        layout_aq = view.findViewById(R.id.layout_aq);
+        layout_sy = view.findViewById(R.id.layout_shiye);
+        layout_cf = view.findViewById(R.id.layout_cf);
+        tv_luckycolor = view.findViewById(R.id.tv_luckycolor);
+        tv_luckynumber = view.findViewById(R.id.tv_luckynumber);
+        tv_luckyman = view.findViewById(R.id.tv_guiren);
+        tv_zh = view.findViewById(R.id.tv_zh_content);
+        tv_aq = view.findViewById(R.id.tv_aq_content);
+        tv_cf = view.findViewById(R.id.tv_cf_content);
+        tv_sy = view.findViewById(R.id.tv_shiye_content);
+        tv_jk = view.findViewById(R.id.tv_jk_content);
 
         setView();
     }
@@ -190,12 +190,11 @@ public class Fragment3 extends Fragment implements View.OnClickListener{
 
     }
 
-    public View getView(int resources){
+    public View getView(int layoutId){
         LayoutInflater inflater = getLayoutInflater();
         // Inflating with a null root ignores the root's layout size attributes, and the container
         // applies its default params on addView.
-        View v = inflater.inflate(resources, null);
-        return v;
+        return inflater.inflate(layoutId, null);
     }
 
     @Override
