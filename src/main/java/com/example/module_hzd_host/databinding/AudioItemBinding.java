@@ -26,7 +26,7 @@ public final class AudioItemBinding implements ViewBinding {
   public final ImageView imageFlag;
 
   @NonNull
-  public final LinearLayout layout_2;
+  public final LinearLayout layout;
 
   @NonNull
   public final TextView tvName;
@@ -35,7 +35,7 @@ public final class AudioItemBinding implements ViewBinding {
       @NonNull LinearLayout layout, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.imageFlag = imageFlag;
-    this.layout_2 = layout;
+    this.layout = layout;
     this.tvName = tvName;
   }
 

@@ -103,7 +103,7 @@ public abstract class FragmentCalendarHomePageBinding extends ViewDataBinding {
   /**
    * The shown implementation stores the model, marks it dirty and requests a rebind.
    */
-  public abstract void setData(@Nullable BaseViewModel Data);
+  public abstract void setData(@Nullable BaseViewModel data);
 
   @Nullable
   public BaseViewModel getData() {

@@ -1,29 +1,38 @@
 package com.example.module_hzd_host.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.module_hzd_host.BR;
 import com.example.module_hzd_host.R;
+import com.example.module_hzd_host.generated.callback.OnClickListener;
 import com.fwlst.lib_base.viewModel.BaseViewModel;
+import com.necer.calendar.NCalendar;
 
 /**
  * Wires the six clickable views to setCurrentType on the bound model. The model drives no other
  * view bindings.
  */
-public class FragmentCalendarHomePageBindingImpl extends FragmentCalendarHomePageBinding implements com.example.module_hzd_host.generated.callback.OnClickListener.Listener {
+public class FragmentCalendarHomePageBindingImpl extends FragmentCalendarHomePageBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         // Maps view ids to slots in the bindings array. Slot 0 is the root, and slots 1–6 are the
         // tagged clickable views. Slots run 0–16, matching the count of 17 passed to mapBindings.
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivTopBg, 7);
         sViewsWithIds.put(R.id.tvDayCalendar, 8);
         sViewsWithIds.put(R.id.ivBg, 9);
@@ -37,49 +46,49 @@ public class FragmentCalendarHomePageBindingImpl extends FragmentCalendarHomePag
     }
     // views
     @NonNull
-    private final androidx.core.widget.NestedScrollView mboundView0;
+    private final NestedScrollView mboundView0;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback5;
+    private final View.OnClickListener mCallback5;
     @Nullable
-    private final android.view.View.OnClickListener mCallback6;
+    private final View.OnClickListener mCallback6;
     @Nullable
-    private final android.view.View.OnClickListener mCallback3;
+    private final View.OnClickListener mCallback3;
     @Nullable
-    private final android.view.View.OnClickListener mCallback4;
+    private final View.OnClickListener mCallback4;
     @Nullable
-    private final android.view.View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback1;
     @Nullable
-    private final android.view.View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback2;
 
-    public FragmentCalendarHomePageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCalendarHomePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 must stay one above the highest slot index used here (16), or mapBindings has no room
         // for it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private FragmentCalendarHomePageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCalendarHomePageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[14]
-            , (android.widget.ImageView) bindings[9]
-            , (android.widget.ImageView) bindings[11]
-            , (android.widget.ImageView) bindings[15]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (com.necer.calendar.NCalendar) bindings[10]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (FrameLayout) bindings[14]
+            , (ImageView) bindings[9]
+            , (ImageView) bindings[11]
+            , (ImageView) bindings[15]
+            , (ImageView) bindings[7]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[2]
+            , (NCalendar) bindings[10]
+            , (TextView) bindings[8]
+            , (TextView) bindings[13]
+            , (TextView) bindings[16]
+            , (TextView) bindings[12]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
             );
         // The tags used to locate these views during mapping are cleared once mapping is done.
         this.ivTurnLeft.setTag(null);
         this.ivTurnRight.setTag(null);
-        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
+        this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.tvTab1.setTag(null);
         this.tvTab2.setTag(null);
@@ -87,12 +96,12 @@ public class FragmentCalendarHomePageBindingImpl extends FragmentCalendarHomePag
         this.tvTab4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new com.example.module_hzd_host.generated.callback.OnClickListener(this, 5);
-        mCallback6 = new com.example.module_hzd_host.generated.callback.OnClickListener(this, 6);
-        mCallback3 = new com.example.module_hzd_host.generated.callback.OnClickListener(this, 3);
-        mCallback4 = new com.example.module_hzd_host.generated.callback.OnClickListener(this, 4);
-        mCallback1 = new com.example.module_hzd_host.generated.callback.OnClickListener(this, 1);
-        mCallback2 = new com.example.module_hzd_host.generated.callback.OnClickListener(this, 2);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // Sets flag 0x2 so the first executeBindings installs the click listeners.
         invalidateAll();
     }
@@ -132,8 +141,8 @@ public class FragmentCalendarHomePageBindingImpl extends FragmentCalendarHomePag
     }
 
     @Override
-    public void setData(@Nullable BaseViewModel Data) {
-        this.mData = Data;
+    public void setData(@Nullable BaseViewModel data) {
+        this.mData = data;
         synchronized(this) {
             // Only 0x1 is set, and executeBindings acts on 0x2 alone. A new model changes no
             // views; clicks read mData when they happen.
@@ -159,7 +168,6 @@ public class FragmentCalendarHomePageBindingImpl extends FragmentCalendarHomePag
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseViewModel data = mData;
         // Listeners are installed once per invalidateAll, not once per model change.
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -172,7 +180,7 @@ public class FragmentCalendarHomePageBindingImpl extends FragmentCalendarHomePag
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         // each listener id selects the matching type
         switch(sourceId) {
             // Ids 1 and 2 come from ivTurnLeft and ivTurnRight, and 3–6 from tvTab1–tvTab4. Each

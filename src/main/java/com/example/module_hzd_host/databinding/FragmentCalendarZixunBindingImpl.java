@@ -1,11 +1,18 @@
 package com.example.module_hzd_host.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.example.module_hzd_host.R;
+import com.example.module_ui_compose.widget.ImgTabLayout;
 
 /**
  * fragment_calendar_zixun has no variables, so there is nothing to bind: this class only finds
@@ -14,13 +21,13 @@ import com.example.module_hzd_host.R;
 public class FragmentCalendarZixunBindingImpl extends FragmentCalendarZixunBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         // Slot 0 is the root, slots 1–4 the views with ids; 5 slots in all.
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bannerContainer, 1);
         sViewsWithIds.put(R.id.tablayout, 2);
         sViewsWithIds.put(R.id.tvTitle, 3);
@@ -28,19 +35,19 @@ public class FragmentCalendarZixunBindingImpl extends FragmentCalendarZixunBindi
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final View mboundView0;
 
-    public FragmentCalendarZixunBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCalendarZixunBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentCalendarZixunBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCalendarZixunBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
-            , (com.example.module_ui_compose.widget.ImgTabLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (androidx.viewpager.widget.ViewPager) bindings[4]
+            , (FrameLayout) bindings[1]
+            , (ImgTabLayout) bindings[2]
+            , (TextView) bindings[3]
+            , (ViewPager) bindings[4]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -22,7 +22,7 @@ public final class JieqiItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout layout_2;
+  public final LinearLayout layout;
 
   @NonNull
   public final TextView tvDate;
@@ -30,10 +30,10 @@ public final class JieqiItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvJieqi;
 
-  private JieqiItemBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layout2,
+  private JieqiItemBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layout,
       @NonNull TextView tvDate, @NonNull TextView tvJieqi) {
     this.rootView = rootView;
-    this.layout_2 = layout2;
+    this.layout = layout;
     this.tvDate = tvDate;
     this.tvJieqi = tvJieqi;
   }
@@ -67,11 +67,9 @@ public final class JieqiItemBinding implements ViewBinding {
     // A failed lookup breaks out of the block with the id of the missing view.
     int id;
     missingId: {
-      // The field is named layout_2, but the view it holds has the id R.id.layout. Renaming either
-      // side breaks this link.
       id = R.id.layout;
-      LinearLayout layout2 = ViewBindings.findChildViewById(rootView, id);
-      if (layout2 == null) {
+      LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
+      if (layout == null) {
         break missingId;
       }
 
@@ -88,7 +86,7 @@ public final class JieqiItemBinding implements ViewBinding {
       }
 
       // ClassCastException if the root of jieqi_item is not a LinearLayout.
-      return new JieqiItemBinding((LinearLayout) rootView, layout2, tvDate, tvJieqi);
+      return new JieqiItemBinding((LinearLayout) rootView, layout, tvDate, tvJieqi);
     }
     // id still holds the value that failed, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);

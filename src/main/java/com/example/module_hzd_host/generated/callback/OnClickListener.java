@@ -1,9 +1,11 @@
 package com.example.module_hzd_host.generated.callback;
 
+import android.view.View;
+
 /**
  * A click listener that passes each click on to the binding, tagged with the id of its source view.
  */
-public final class OnClickListener implements android.view.View.OnClickListener {
+public final class OnClickListener implements View.OnClickListener {
     final Listener mListener;
     final int mSourceId;
 
@@ -13,11 +15,11 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     }
 
     @Override
-    public void onClick(android.view.View callbackArg_0) {
-        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    public void onClick(View view) {
+        mListener._internalCallbackOnClick(mSourceId, view);
     }
 
     public interface Listener {
-        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+        void _internalCallbackOnClick(int sourceId, View view);
     }
 }

@@ -1,6 +1,7 @@
 package com.jtkj.common.mvvm.widget
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
@@ -17,7 +18,7 @@ import com.example.module_ui_compose.R
 class MyActionBar(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
     private val tvTitle = TextView(context).apply {
-        setTextColor(0xFFFFFFFF.toInt())
+        setTextColor(Color.WHITE)
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
         maxLines = 1
     }
