@@ -183,7 +183,7 @@ class TemperatureFragment : BaseViewModelFragment2<TempreatureViewModel, Fragmen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: Message) {
-        // Only a Message whose obj equals "CITY_CHANGE" reloads; loadData re-reads the stored
+        // Only a Message whose obj equals CITY_CHANGE reloads; loadData re-reads the stored
         // city.
         if (CITY_CHANGE == event.obj) {
             loadData()

@@ -25,6 +25,8 @@ import com.zaltabex.libbasecoreui.utils.MmkvUtils
 import com.fwlst.lib_base.utils.permissionUtilXX.AllowPermissionUseCase
 import com.jtkj.common.mvvm.viewModel.BaseViewModelFragment2
 import com.garrarex.module_temperature.PickCityDialogFragment
+import com.garrarex.module_temperature.constants.CURRENT_CITY
+import com.garrarex.module_temperature.constants.TEMPERATURE_UNIT
 import com.garrarex.module_temperature.constants.removeUnit
 import com.garrarex.module_temperature.constants.widResIdBigList
 import com.garrarex.module_temperature.constants.widResIdSmallList
@@ -74,7 +76,7 @@ class IndexFragment : BaseViewModelFragment2<TempreatureViewModel, FragmentIndex
             val tempreatureEntity = it.result.list[0]
             // The unit is read again on every response, so a changed setting takes effect on the
             // next load.
-            isUnitC = MmkvUtils.get("TEMPERATURE_UNIT", true)
+            isUnitC = MmkvUtils.get(TEMPERATURE_UNIT, true)
             unitStr = if (isUnitC) "°C" else "°F"
             tempreatureEntity.weather?.let { weather ->
                 widResIdBigList[weather]?.let { resId ->
@@ -202,7 +204,7 @@ class IndexFragment : BaseViewModelFragment2<TempreatureViewModel, FragmentIndex
     }
 
     private fun loadData() {
-        city = MmkvUtils.get("CURRENT_CITY", "")
+        city = MmkvUtils.get(CURRENT_CITY, "")
         // With no saved city, location permissions are requested and no weather is loaded here.
         if (city.isBlank()) {
             AllowPermissionUseCase.requestWithPreviewDialogMulti(
